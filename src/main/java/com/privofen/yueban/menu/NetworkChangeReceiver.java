@@ -1,0 +1,32 @@
+package com.privofen.yueban.menu;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * 监听网络变化
+ * 
+ */
+final class NetworkChangeReceiver extends BroadcastReceiver {
+    
+    NetworkChangeReceiver(PersonalCenterActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * A null intent is ignored. Message 71 is sent only while the network is available; losing the
+     * network does nothing here.
+     */
+    public final void onReceive(Context context, Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        if (!activity.isNetworkAvailable()) {
+        } else {
+            activity.handler.sendEmptyMessage(71);
+        }
+    }
+    
+    final private PersonalCenterActivity activity;
+}

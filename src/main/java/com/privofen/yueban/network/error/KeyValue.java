@@ -1,0 +1,15 @@
+package com.privofen.yueban.network.error;
+
+/**
+ * Mutable key/value pair used for error entries.
+ */
+public final class KeyValue {
+    public String key;
+    public String value;
+
+    public KeyValue(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+}

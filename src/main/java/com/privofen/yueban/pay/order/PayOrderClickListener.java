@@ -1,0 +1,37 @@
+package com.privofen.yueban.pay.order;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.privofen.yueban.R;
+
+final class PayOrderClickListener implements View.OnClickListener {
+    final PayOrderDetailActivity activity;
+
+    PayOrderClickListener(PayOrderDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Back simply closes the screen. Pay opens PaymentActivity and then closes this one.
+        switch (v.getId()) {
+            case R.id.btn_title_back:
+                activity.finish();
+                break;
+            case R.id.btn_pay_send:
+                // Both the order number and the order info must be present. Otherwise a toast
+                // shows and the screen still closes instead of staying on an order it cannot pay.
+                if (activity.orderNo != null && activity.orderInfo != null) {
+                    Intent startActIntent = PaymentActivity.getStartActIntent(activity.thisActivity, activity.orderNo, activity.orderInfo);
+                    activity.thisActivity.startActivity(startActIntent);
+                    activity.finish();
+                } else {
+                    Toast.makeText(activity.activityContext, "订单号信息错误", Toast.LENGTH_SHORT).show();
+                    activity.finish();
+                }
+                break;
+        }
+    }
+}

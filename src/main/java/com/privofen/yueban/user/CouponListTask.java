@@ -1,0 +1,35 @@
+package com.privofen.yueban.user;
+
+import android.os.AsyncTask;
+
+import com.privofen.yueban.network.ServerApi;
+import com.privofen.yueban.bean.ServerResult;
+
+final class CouponListTask extends AsyncTask {
+
+    final UserCouponActivity activity;
+
+    protected final Object doInBackground(Object aobj[]) {
+        return ServerApi.getCouponsList(activity.pageIndex2, activity.pageSize);
+    }
+
+    protected final void onPostExecute(Object obj) {
+        ServerResult serverresult = (ServerResult) obj;
+        super.onPostExecute(serverresult);
+        // All result handling is delegated to access$1700.
+        UserCouponActivity.access$1700(activity, serverresult);
+    }
+
+    protected final void onPreExecute() {
+        super.onPreExecute();
+        // The progress dialog is shown only when pageIndex2 is 0, not for load-more.
+        if (activity.pageIndex2 == 0) {
+            activity.showProgressDlg();
+        }
+    }
+
+    CouponListTask(UserCouponActivity usercouponactivity) {
+        super();
+        activity = usercouponactivity;
+    }
+}

@@ -1,0 +1,20 @@
+package com.privofen.yueban.user;
+
+import com.privofen.yueban.widget.OnRefreshListener;
+
+final class InvitationRefreshListener implements OnRefreshListener {
+
+    final InvitationActivity activity;
+
+    InvitationRefreshListener(InvitationActivity invitationactivity) {
+        activity = invitationactivity;
+    }
+
+    public final void onRefresh() {
+        // Mode 1 calls access$2400 first; loadRebates runs in every mode.
+        if (activity.autoLoadListView.getCurrentMode() == 1) {
+            InvitationActivity.access$2400(activity);
+        }
+        activity.loadRebates();
+    }
+}

@@ -1,0 +1,21 @@
+package com.privofen.yueban.user;
+
+import android.view.View;
+
+final class OrderDetailCloseClickListener implements android.view.View.OnClickListener {
+
+    final OrderDetailFragmentActivity activity;
+
+    OrderDetailCloseClickListener(OrderDetailFragmentActivity orderdetailfragmentactivity) {
+        activity = orderdetailfragmentactivity;
+    }
+
+    public final void onClick(View view) {
+        // Only this one view id finishes the activity; clicks from other views are ignored.
+        switch (view.getId()) {
+        case 2131361913:
+            activity.finish();
+            break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.privofen.yueban.user;
+
+import com.privofen.yueban.util.LogUtil;
+import com.privofen.yueban.widget.LoadMoreListener;
+
+final class OrderDetailLoadListener2 implements LoadMoreListener {
+
+    final OrderDetailFragment fragment;
+
+    OrderDetailLoadListener2(OrderDetailFragment orderdetailfragment) {
+        fragment = orderdetailfragment;
+    }
+
+    /**
+     * Load-more requests the next page through loadOrders and logs each call.
+     */
+    public final void onload() {
+        LogUtil.d("OrderDetailFragment", "onload");
+        fragment.loadOrders();
+    }
+}

@@ -1,0 +1,37 @@
+package com.privofen.yueban.user;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import com.privofen.yueban.util.LogUtil;
+
+final class OrderDetailPagerAdapter extends FragmentPagerAdapter {
+
+    final OrderDetailFragmentActivity activity;
+
+    public OrderDetailPagerAdapter(OrderDetailFragmentActivity orderdetailfragmentactivity,
+            FragmentManager fragmentmanager) {
+        super(fragmentmanager);
+        activity = orderdetailfragmentactivity;
+    }
+
+    public final Fragment getItem(int i) {
+        LogUtil.d("OrderDetailFragment", (new StringBuilder("fragment test position = "))
+                .append(i).append(" ; ").append(this).toString());
+        // The index is taken modulo tabTitles.length, e.g. position 5 with 4 tabs maps to 1, so
+        // tabStatuses needs at least that many entries.
+        return new OrderDetailFragment(OrderDetailFragmentActivity.tabStatuses[i % OrderDetailFragmentActivity.tabTitles.length], activity);
+    }
+
+    public final CharSequence getPageTitle(int i) {
+        return OrderDetailFragmentActivity.tabTitles[i % OrderDetailFragmentActivity.tabTitles.length];
+    }
+
+    /**
+     * The page count equals tabTitles.length, so every position maps to one tab title.
+     */
+    public final int getCount() {
+        return OrderDetailFragmentActivity.tabTitles.length;
+    }
+}

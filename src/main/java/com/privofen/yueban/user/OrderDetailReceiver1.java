@@ -1,0 +1,21 @@
+package com.privofen.yueban.user;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Keeps a reference to the owning UserOrderDetailActivity for use when a broadcast arrives.
+ */
+final class OrderDetailReceiver1 extends BroadcastReceiver {
+
+    final UserOrderDetailActivity activity;
+
+    OrderDetailReceiver1(UserOrderDetailActivity userorderdetailactivity) {
+        super();
+        activity = userorderdetailactivity;
+    }
+
+    public final void onReceive(Context context, Intent intent) {
+    }
+}

@@ -1,0 +1,22 @@
+package com.privofen.yueban.user;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Keeps a reference to the owning UserOrderDetailActivity; an incoming broadcast leaves its state
+ * unchanged.
+ */
+final class OrderDetailReceiver2 extends BroadcastReceiver {
+
+    final UserOrderDetailActivity activity;
+
+    OrderDetailReceiver2(UserOrderDetailActivity userorderdetailactivity) {
+        super();
+        activity = userorderdetailactivity;
+    }
+
+    public final void onReceive(Context context, Intent intent) {
+    }
+}

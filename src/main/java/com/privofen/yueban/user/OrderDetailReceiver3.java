@@ -1,0 +1,22 @@
+package com.privofen.yueban.user;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Holds the owning UserOrderDetailActivity; receiving a broadcast here changes nothing on that
+ * screen.
+ */
+final class OrderDetailReceiver3 extends BroadcastReceiver {
+
+    final UserOrderDetailActivity activity;
+
+    OrderDetailReceiver3(UserOrderDetailActivity userorderdetailactivity) {
+        super();
+        activity = userorderdetailactivity;
+    }
+
+    public final void onReceive(Context context, Intent intent) {
+    }
+}

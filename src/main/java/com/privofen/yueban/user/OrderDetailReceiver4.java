@@ -1,0 +1,21 @@
+package com.privofen.yueban.user;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Holds the owning UserOrderDetailActivity; onReceive reads neither the context nor the intent.
+ */
+final class OrderDetailReceiver4 extends BroadcastReceiver {
+
+    final UserOrderDetailActivity activity;
+
+    OrderDetailReceiver4(UserOrderDetailActivity userorderdetailactivity) {
+        super();
+        activity = userorderdetailactivity;
+    }
+
+    public final void onReceive(Context context, Intent intent) {
+    }
+}

@@ -1,0 +1,20 @@
+package com.privofen.yueban.user;
+
+import com.privofen.yueban.widget.OnRefreshListener;
+
+final class OrderDetailRefreshListener implements OnRefreshListener {
+
+    final UserOrderDetailActivity activity;
+
+    OrderDetailRefreshListener(UserOrderDetailActivity userorderdetailactivity) {
+        activity = userorderdetailactivity;
+    }
+
+    public final void onRefresh() {
+        // Only mode 1 resets pageIndex4 to 0, so the next fetch starts over and replaces the list.
+        if (activity.autoLoadListView.getCurrentMode() == 1) {
+            activity.pageIndex4 = 0;
+            activity.handler9.sendEmptyMessage(22);
+        }
+    }
+}

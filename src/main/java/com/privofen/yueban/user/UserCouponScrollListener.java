@@ -1,0 +1,21 @@
+package com.privofen.yueban.user;
+
+import android.widget.AbsListView;
+
+/**
+ * The interface requires both scroll callbacks; this listener acts on neither.
+ */
+final class UserCouponScrollListener implements android.widget.AbsListView.OnScrollListener {
+
+    final UserCouponActivity activity;
+
+    UserCouponScrollListener(UserCouponActivity usercouponactivity) {
+        activity = usercouponactivity;
+    }
+
+    public final void onScrollStateChanged(AbsListView abslistview, int i) {
+    }
+
+    public final void onScroll(AbsListView abslistview, int i, int j, int k) {
+    }
+}

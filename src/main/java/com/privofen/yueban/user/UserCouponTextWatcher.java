@@ -1,0 +1,32 @@
+package com.privofen.yueban.user;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+final class UserCouponTextWatcher implements TextWatcher {
+
+    final UserCouponActivity activity;
+
+    UserCouponTextWatcher(UserCouponActivity usercouponactivity) {
+        activity = usercouponactivity;
+    }
+
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    public final void beforeTextChanged(CharSequence charsequence, int i, int j, int k) {
+    }
+
+    public final void onTextChanged(CharSequence charsequence, int i, int j, int k) {
+        // Reads searchBox rather than the callback text; submit is enabled only when the box is
+        // non-empty.
+        if (activity.searchBox.getText().length() > 0) {
+            activity.submitButton.setEnabled(true);
+            activity.submitButton.setAlpha(1.0F);
+        } else {
+            activity.submitButton.setEnabled(false);
+            // A disabled button is drawn at half opacity.
+            activity.submitButton.setAlpha(0.5F);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.privofen.yueban.user;
+
+import android.view.View;
+
+final class UserMessageCenterClickListener implements android.view.View.OnClickListener {
+
+    final UserMessageCenterActivity activity;
+
+    UserMessageCenterClickListener(UserMessageCenterActivity usermessagecenteractivity) {
+        activity = usermessagecenteractivity;
+    }
+
+    public final void onClick(View view) {
+        // Only this one view id finishes the activity; clicks from other views are ignored.
+        switch (view.getId()) {
+        case 2131361913:
+            activity.finish();
+            break;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.privofen.yueban.webview;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.privofen.yueban.util.LogUtil;
+
+final class LogoutReceiver extends BroadcastReceiver {
+
+	final WebViewActivity activity;
+
+	LogoutReceiver(WebViewActivity paramWebViewActivity) {
+		super();
+		this.activity = paramWebViewActivity;
+	}
+
+	/**
+	 * 注销账号，清除Cookies
+	 */
+	@Override
+	public final void onReceive(Context paramContext, Intent paramIntent) {
+		LogUtil.d("WebViewActivity", "logoutReceiver");
+		this.activity.initCookies();
+	}
+}

@@ -1,0 +1,33 @@
+package com.privofen.yueban.widget;
+
+import android.os.Handler;
+
+ /**
+  * Extends Handler so it can repost itself. The handler uses the looper of the thread that builds
+  * it.
+  */
+ final class AdapterLayoutRunnable extends
+		Handler implements Runnable {
+	final TosAdapterView adapterView;
+	
+	private AdapterLayoutRunnable(final TosAdapterView adapterView) {
+		this.adapterView = adapterView;
+	}
+	
+	AdapterLayoutRunnable(final TosAdapterView adapterView, final byte unused) {
+		this(adapterView);
+	}
+	
+	@Override
+	public final void run() {
+		// Reposts on every pass until dataChanged clears; if it never clears, it keeps reposting.
+		if (adapterView.dataChanged) {
+			// Data has changed between when this request was posted and
+			// now. We need to wait until the AdapterView has been
+			// synchronized to the data.
+			post(this);
+		} else {
+			adapterView.notifySelection();
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package com.privofen.yueban.widget;
+
+final class GalleryRunnable implements Runnable {
+	final TosGallery gallery;
+	
+	GalleryRunnable(final TosGallery gallery) {
+		this.gallery = gallery;
+	}
+	
+	@Override
+	public final void run() {
+		// Runs the gallery's pending action when posted.
+		gallery.runPendingAction();
+	}
+}

@@ -1,0 +1,38 @@
+package com.privofen.yueban.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class GradientTextView extends TextView {
+
+	Drawable gradientDrawable;
+	
+	public GradientTextView(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+	}
+
+	public GradientTextView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public GradientTextView(Context context) {
+		super(context);
+	}
+
+	@Override
+	protected void onDraw(Canvas canvas) {
+		super.onDraw(canvas);
+		
+		if (gradientDrawable == null) {
+			gradientDrawable = getResources().getDrawable(2130837601);
+		}
+		if (gradientDrawable != null) {
+			gradientDrawable.setBounds(getLeft(), getTop(), getRight(), getBottom());
+			gradientDrawable.draw(canvas);
+		}
+	}
+
+}
