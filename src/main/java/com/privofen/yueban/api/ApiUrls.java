@@ -17,7 +17,10 @@ public final class ApiUrls {
     }
 
     public static final String baseUrl = devMode ? "http://dev.service.example:10003" : "http://api.service.example";
-    public static final String apiBaseUrl = baseUrl;
+    /*** The system property yueban.apiBaseUrl, when set, points the app at another server (e.g. a local one). ***/
+    public static String apiBaseUrl() {
+        return System.getProperty("yueban.apiBaseUrl", baseUrl);
+    }
 
     /*** 设备识别接口 ***/
     public static String getDeviceCheckinUrl() {

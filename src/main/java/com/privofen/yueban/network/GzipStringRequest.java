@@ -14,18 +14,31 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * GET request that sends the Mud header and decompresses gzip bodies itself.
+ * GET (or POST form) request that sends the Mud header and decompresses gzip bodies itself.
  */
 final class GzipStringRequest extends StringRequest {
+
+    private Map<String, String> params;
 
     GzipStringRequest(String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(Request.Method.GET, url, listener, errorListener);
     }
 
+    /** POST form of the request: params go in the body as a form. */
+    GzipStringRequest(String url, Map<String, String> params, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(Request.Method.POST, url, listener, errorListener);
+        this.params = params;
+    }
+
+    @Override
+    protected Map<String, String> getParams() {
+        return params;
+    }
+
     @Override
     public Map<String, String> getHeaders() {
         HashMap<String, String> headers = new HashMap<String, String>();
-        headers.put("Mud", api.mudHeader);
+        headers.put("Mud", ServerApi.mud);
         headers.put("Accept-Encoding", "gzip");
         return headers;
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.privofen.yueban.R;
 import com.privofen.yueban.bean.ServerResult;
+import com.privofen.yueban.network.ServerApi;
 import com.privofen.yueban.util.CommonUtils;
 
 /**
@@ -25,7 +26,7 @@ final class DeliveryRemindTask extends AsyncTask<Void, Void, ServerResult> {
 
     @Override
     protected final ServerResult doInBackground(Void... params) {
-        return null;
+        return ServerApi.remindDelivery(activity.orderNo);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.privofen.yueban.pay.order;
 import android.os.AsyncTask;
 
 import com.privofen.yueban.bean.ServerResult;
+import com.privofen.yueban.network.ServerApi;
 
 final class GoodConfirmTask extends AsyncTask<Void, Void, ServerResult> {
     final PayOrderDetailActivity activity;
@@ -19,7 +20,7 @@ final class GoodConfirmTask extends AsyncTask<Void, Void, ServerResult> {
 
     @Override
     protected final ServerResult doInBackground(Void... paramVarArgs) {
-        return null;
+        return ServerApi.confirmReceipt(activity.orderNo);
     }
 
     /**

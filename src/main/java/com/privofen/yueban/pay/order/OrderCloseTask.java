@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.privofen.yueban.R;
 import com.privofen.yueban.bean.OrderCreateInfoEntity;
 import com.privofen.yueban.bean.ServerResult;
+import com.privofen.yueban.network.ServerApi;
 import com.privofen.yueban.util.CommonUtils;
 
 final class OrderCloseTask extends AsyncTask<Void, Void, ServerResult> {
@@ -23,7 +24,7 @@ final class OrderCloseTask extends AsyncTask<Void, Void, ServerResult> {
 
     @Override
     protected final ServerResult doInBackground(Void... params) {
-        return null;
+        return ServerApi.closeOrder(activity.orderNo);
     }
 
     @Override
