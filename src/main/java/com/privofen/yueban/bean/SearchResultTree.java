@@ -3,7 +3,7 @@ package com.privofen.yueban.bean;
 import com.alibaba.fastjson.JSON;
 import com.privofen.yueban.db.BaseModel;
 import com.privofen.yueban.db.DataManager;
-import com.privofen.yueban.util.DataManagerUtil;
+import com.privofen.yueban.util.DatabaseHelper;
 import com.privofen.yueban.util.LogUtil;
 
 import java.lang.ref.WeakReference;
@@ -37,7 +37,7 @@ public class SearchResultTree extends BaseModel {
      */
     public boolean save() {
         try {
-            DataManager dataManager = DataManagerUtil.getDataManager();
+            DataManager dataManager = DatabaseHelper.getDataManager();
             // Only one tree is kept in the store, so any existing row is removed before this one
             // is inserted.
             SearchResultTree tree = dataManager.get(SearchResultTree.class, null, null);
@@ -64,7 +64,7 @@ public class SearchResultTree extends BaseModel {
             try {
                 // The tree is rebuilt from the stored jsonString, not from the stored lists. If
                 // the store holds no tree, this line throws and the error is logged.
-                SearchResultTree tree = JSON.parseObject(DataManagerUtil.getDataManager().get(SearchResultTree.class, null, null).jsonString, SearchResultTree.class);
+                SearchResultTree tree = JSON.parseObject(DatabaseHelper.getDataManager().get(SearchResultTree.class, null, null).jsonString, SearchResultTree.class);
                 treeForQuery = new WeakReference<SearchResultTree>(tree);
             } catch (Exception e) {
                 LogUtil.e(TAG, e);

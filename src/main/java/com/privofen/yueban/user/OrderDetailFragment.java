@@ -115,8 +115,8 @@ public class OrderDetailFragment extends Fragment{
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
-		View cityView = inflater.inflate(R.layout.order_detail_fragment, null);
-	    autoLoadListView = (AutoLoadListView) cityView.findViewById(R.id.listview_order);
+		View cityView = inflater.inflate(R.layout.fragment_order_detail, null);
+	    autoLoadListView = (AutoLoadListView) cityView.findViewById(R.id.order_listview);
 	    
 		innerListView = (ListView) autoLoadListView.getRefreshableView();
 		View emptyView = LayoutInflater.from(context).inflate(R.layout.order_detail_empty, null);

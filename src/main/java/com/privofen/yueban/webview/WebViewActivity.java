@@ -124,7 +124,7 @@ public class WebViewActivity extends BaseActivity {
 
 		findViewById(R.id.tran_footer).setOnClickListener(clickListener);
 
-		this.webView = ((WebView) findViewById(R.id.webview));
+		this.webView = ((WebView) findViewById(R.id.webView));
 		this.webView.setVisibility(View.VISIBLE);
 		this.webView.getSettings().setBuiltInZoomControls(true);
 		this.webView.getSettings().setJavaScriptEnabled(true);

@@ -83,7 +83,7 @@ public class Pager extends ViewGroup{
 		// Required so getChildStaticTransformation is called for each child.
 		setStaticTransformationsEnabled(true);
 		
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Pager);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.com_privofen_yueban_searchProduct_Pager);
         configuredPageWidth = a.getDimensionPixelSize(0, -1);
         a.recycle();
         

@@ -55,7 +55,7 @@ public class RoundCornerImageView extends ImageView {
 		if (attrs != null) {
 
 			TypedArray ta = context.obtainStyledAttributes(attrs,
-					R.styleable.RoundCorner);
+					R.styleable.RoundCornerImageView);
 			// Index 0 is the radius in pixels and index 1 the corner flags, in the order of the
 			// RoundCorner styleable. If attributes exist but give no radius, the default 6 stays
 			// unscaled pixels.

@@ -46,7 +46,7 @@ public class RoundViewGroup extends RelativeLayout {
 		if (attrs != null) {
 
 			TypedArray ta = context.obtainStyledAttributes(attrs,
-					R.styleable.RoundCorner);
+					R.styleable.RoundCornerImageView);
 			if (ta.hasValue(0)) {
 				this.radius = ta.getDimensionPixelSize(
 						0, (int) radius);

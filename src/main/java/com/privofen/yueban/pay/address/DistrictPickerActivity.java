@@ -98,11 +98,11 @@ public class DistrictPickerActivity extends BaseActivity {
 		countyWheel = (WheelViewWithBackGround) findViewById(R.id.actp_county_wv);
 
 		provinceWheel.setTextSize(context.getResources()
-				.getDimensionPixelSize(R.dimen.px32));
+				.getDimensionPixelSize(R.dimen.px_32));
 		cityWheel.setTextSize(context.getResources().getDimensionPixelSize(
-				R.dimen.px32));
+				R.dimen.px_32));
 		countyWheel.setTextSize(context.getResources()
-				.getDimensionPixelSize(R.dimen.px32));
+				.getDimensionPixelSize(R.dimen.px_32));
 
 		// 设置背景
 		provinceWheel.setBackground(16185078);
