@@ -1,7 +1,6 @@
 package com.privofen.yueban.network;
 
 import android.net.Uri;
-import android.os.Build;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -33,6 +32,7 @@ import com.privofen.yueban.util.AppUtils;
 import com.privofen.yueban.util.DatabaseHelper;
 import com.privofen.yueban.util.LogUtil;
 
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,14 +46,18 @@ public final class ServerApi {
     /** Longest wait for one answer (the request gives up after 2.5 s and a 5 s retry). */
     private static final long TIMEOUT_MS = 10000;
 
-    /** The Mud header value: the device and app, which the server knows the user by. */
+    /** http请求header中的Mud参数 (the device and app, which the server knows the user by) */
     public static String mud = "";
 
     /** 加载http请求中header需要的参数 */
     public static void loadMUD() {
-        mud = Uri.encode("uid=" + AppUtils.getUniqueId() + "&ver=" + AppUtils.getApplicationVersionName()
-                + "&vc=" + AppUtils.getApplicationVersionCode() + "&sw=" + MeilaApplication.screenWidth
-                + "&sh=" + MeilaApplication.screenHeight + "&os=" + Build.VERSION.SDK_INT);
+        String value = "uid=" + AppUtils.getUniqueId() + "&ver=" + AppUtils.getApplicationVersionName()
+                + "&w=" + MeilaApplication.screenWidth + "&h=" + MeilaApplication.screenHeight;
+        try {
+            mud = URLEncoder.encode(value, "UTF-8");
+        } catch (Exception e) {
+            mud = AppUtils.getUniqueId();
+        }
     }
 
     /** 获取服务器常量，填入 MeilaConst */
