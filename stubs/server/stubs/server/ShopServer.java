@@ -288,8 +288,7 @@ public final class ShopServer {
                 return null;
             case "/order/close/":
                 require(status == 0, "订单不能取消");
-                refund(user, order);
-                order.put("status", 91);
+                close(order);
                 return obj("order", order);
             case "/order/remind/":
                 require(status == 11, "订单不是待发货状态");
@@ -358,7 +357,7 @@ public final class ShopServer {
         return obj("alipay_data", obj("info", info, "sig", Base64.getEncoder().encodeToString(signature.sign())));
     }
 
-    /** Gives back the balance an unpaid order holds frozen, and its coupon when it closes. */
+    /** Gives back the balance an unpaid order holds frozen. */
     private void refund(JSONObject user, JSONObject order) {
         int frozen = order.getIntValue("balance_price");
         user.put("balance", user.getIntValue("balance") + frozen);
@@ -449,22 +448,27 @@ public final class ShopServer {
         return usable;
     }
 
-    /** The order, closed first when its time to pay has run out (its coupon comes back). */
+    /** The order, closed first when its time to pay has run out. */
     private JSONObject order(String tradeNo) {
         for (JSONObject o : orders) {
             if (o.getString("trade_no").equals(tradeNo)) {
                 if (o.getIntValue("status") == 0 && o.getLongValue("pay_expire_time") < now()) {
-                    refund(users.get(o.getString("_user")), o);
-                    o.put("status", 91);
-                }
-                if (o.getIntValue("status") == 91 && o.getString("_coupon") != null) {
-                    find(list(users.get(o.getString("_user")), "_coupons"), "slug", o.getString("_coupon"), "").put("_used", false);
-                    o.put("_coupon", null);
+                    close(o);
                 }
                 return o;
             }
         }
         return null;
+    }
+
+    /** An unpaid order closes: its frozen balance and its coupon come back. */
+    private void close(JSONObject order) {
+        JSONObject user = users.get(order.getString("_user"));
+        refund(user, order);
+        order.put("status", 91);
+        if (order.getString("_coupon") != null) {
+            find(list(user, "_coupons"), "slug", order.getString("_coupon"), "").put("_used", false);
+        }
     }
 
     private JSONObject product(String slug) {
