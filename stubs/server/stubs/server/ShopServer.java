@@ -350,7 +350,7 @@ public final class ShopServer {
         user.put("frozen_balance", user.getIntValue("frozen_balance") + balancePrice);
         order.put("balance_price", balancePrice);
         String info = "out_trade_no=\"" + order.getString("trade_no") + "\"&subject=\"" + order.getJSONObject("subcombo").getString("combo_title")
-                + "\"&total_fee=\"" + String.format("%.2f", (total - balancePrice) / 100.0) + "\"&notify_url=\"" + base + "/order/notify/\"";
+                + "\"&total_fee=\"" + String.format("%.2f", (total - balancePrice) / 100.0);
         Signature signature = Signature.getInstance("SHA1WithRSA");
         signature.initSign(payKey.getPrivate());
         signature.update(info.getBytes(StandardCharsets.UTF_8));
