@@ -17,13 +17,16 @@ import com.privofen.yueban.db.DataManager;
 public final class DatabaseHelper extends SQLiteOpenHelper {
 
     private static DataManager dataManager;
+    /** The application the manager was made for (a host such as Robolectric makes one per test). */
+    private static Context owner;
 
     private DatabaseHelper(Context context) {
         super(context, "yueban.db", null, 1);
     }
 
     public static synchronized DataManager getDataManager() {
-        if (dataManager == null) {
+        if (dataManager == null || owner != MeilaApplication.getContext()) {
+            owner = MeilaApplication.getContext();
             dataManager = new DataManager(new DatabaseHelper(MeilaApplication.getContext()),
                     ImgCacheItemModel.class, ResponseCacheItemModel.class,
                     SearchResultTree.class, PeriodDataModel.class);
