@@ -48,7 +48,7 @@ public class AutoLoadListView extends PullToRefreshListView {
 	private void initFooter(Context context) {
 		footerView = View.inflate(context, R.layout.pull_to_refresh_footer, null);
 		footerText = (TextView) footerView.findViewById(R.id.pull_to_refresh_text);
-		footerText.setText(R.string.pull_to_refresh_footer_loading);
+		footerText.setText(R.string.auto_load_footer_loading_more);
 		footerProgress = (ProgressBar) footerView.findViewById(R.id.pull_to_refresh_progress);
 		footerProgress.setVisibility(View.VISIBLE);
 
@@ -82,11 +82,11 @@ public class AutoLoadListView extends PullToRefreshListView {
 		this.hasMore = hasMore;
 
 		if (hasMore)
-			footerText.setText(R.string.pull_to_refresh_footer_loading);
+			footerText.setText(R.string.auto_load_footer_loading_more);
 		else if (footerCompleteLabel != null)
 			footerText.setText(footerCompleteLabel);
 		else
-			footerText.setText(R.string.pull_to_refresh_footer_complete);
+			footerText.setText(R.string.auto_load_footer_no_more);
 		footerProgress.setVisibility(hasMore ? View.VISIBLE : View.GONE);
 		footerView.setVisibility(View.VISIBLE);
 	}

@@ -61,7 +61,7 @@ public class RefreshHeaderLayout extends FrameLayout {
 		// Must run before the lookups below, which read from the inflated header.
 		setHeader(context);
 
-		// These ids must exist in item_head_refresh, or the visibility calls below throw
+		// These ids must exist in pull_to_refresh_header, or the visibility calls below throw
 		// NullPointerException.
 		labelView = (TextView) getHeader().findViewById(com.privofen.yueban.R.id.pull_to_refresh_text);
 		arrowView = (ImageView) getHeader().findViewById(com.privofen.yueban.R.id.pull_to_refresh_image);
@@ -120,7 +120,7 @@ public class RefreshHeaderLayout extends FrameLayout {
 	public void setHeader(Context context) {
 		// With this as root the layout is attached here and inflate returns this view, so header
 		// is this FrameLayout itself.
-		this.header = (ViewGroup) LayoutInflater.from(context).inflate(com.privofen.yueban.R.layout.item_head_refresh,
+		this.header = (ViewGroup) LayoutInflater.from(context).inflate(com.privofen.yueban.R.layout.pull_to_refresh_header,
 				this);
 	}
 
