@@ -3535,6 +3535,9 @@ public final class R {
         public static final int toast_request_failed = 0x7f060089;
         public static final int auto_load_footer_loading_more = 0x7f060129;
         public static final int auto_load_footer_no_more = 0x7f06012b;
+        public static final int pull_to_refresh_pull_label = 0x7f060128;
+        public static final int pull_to_refresh_refreshing_label = 0x7f06012a;
+        public static final int pull_to_refresh_release_label = 0x7f06012c;
         public static final int toast_order_no_address = 0x7f060261;
         public static final int address_input_addr_hint = 0x7f060262;
         public static final int address_input_contact_hint = 0x7f060263;
