@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.privofen.yueban.R;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,14 @@ public class PullToRefreshTest {
 
 	private void show(View view) {
 		activity.setContentView(view, new ViewGroup.LayoutParams(-1, -1));
-		ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+	}
+
+	/** SmoothScrollRunnable times its 190 ms on the wall clock, so let that pass too. */
+	private void settle() throws InterruptedException {
+		ShadowLooper.idleMainLooper();
+		Thread.sleep(250);
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 	}
 
 	private void touch(View view, int action, float y) {
@@ -42,7 +49,7 @@ public class PullToRefreshTest {
 	}
 
 	@Test
-	public void releasePastHeaderRefreshesUntilComplete() {
+	public void releasePastHeaderRefreshesUntilComplete() throws InterruptedException {
 		PullToRefreshListView view = new PullToRefreshListView(activity);
 		view.getRefreshableView().setAdapter(new ArrayAdapter<String>(activity,
 				android.R.layout.simple_list_item_1, new String[] { "a", "b", "c" }));
@@ -59,14 +66,16 @@ public class PullToRefreshTest {
 		touch(view, MotionEvent.ACTION_MOVE, 100);
 		touch(view, MotionEvent.ACTION_MOVE, 600);
 		touch(view, MotionEvent.ACTION_UP, 600);
-		ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+		settle();
 
 		assertEquals(1, refreshes[0]);
-		assertTrue(view.getScrollY() < 0);
+		int headerHeight = view.getChildAt(0).getHeight();
+		assertTrue(headerHeight > 0);
+		assertEquals(-headerHeight, view.getScrollY());
 		assertEquals(activity.getString(R.string.pull_to_refresh_refreshing_label), label.getText().toString());
 
 		view.onRefreshComplete();
-		ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+		settle();
 
 		assertEquals(0, view.getScrollY());
 		assertEquals(activity.getString(R.string.pull_to_refresh_pull_label), label.getText().toString());
@@ -106,14 +115,19 @@ public class PullToRefreshTest {
 		assertEquals(0, loads[0]);
 
 		list.setSelection(49);
-		ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		assertEquals(1, loads[0]);
 
+		view.onAutoLoadComplete(true);
+		list.requestLayout();
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		assertEquals(2, loads[0]);
+
 		view.onAutoLoadComplete(false);
-		list.setSelection(48);
-		ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-		list.setSelection(49);
-		ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-		assertEquals(1, loads[0]);
+		list.requestLayout();
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		assertEquals(2, loads[0]);
+		TextView footer = (TextView) list.findViewById(R.id.pull_to_refresh_text);
+		assertEquals(activity.getString(R.string.auto_load_footer_no_more), footer.getText().toString());
 	}
 }
