@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.privofen.yueban.StandInServer.call;
 
-import android.os.Looper;
-
-import com.privofen.yueban.MeilaApplication;
+import com.privofen.yueban.StandInServer;
 import com.privofen.yueban.bean.AddrCity;
 import com.privofen.yueban.bean.AddrProvince;
 import com.privofen.yueban.bean.ComboDetails;
@@ -25,45 +23,26 @@ import com.privofen.yueban.bean.UserLoginEntity;
 import com.privofen.yueban.bean.UserPostAddr;
 import com.privofen.yueban.bean.UserWrapperEntity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import stubs.server.ShopServer;
 
 /** ServerApi through the app's Volley queue against the stand-in shop server. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerApiTest {
+    @Rule
+    public StandInServer shop = new StandInServer();
     private ShopServer server;
 
     @Before
-    public void startServer() throws Exception {
-        server = new ShopServer(0, "stubs/server/shop.json");
-        System.setProperty("yueban.apiBaseUrl", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("yueban.apiBaseUrl");
-        MeilaApplication.instance.requestQueue.stop();
-    }
-
-    /** Calls off the main thread, as the app's tasks do, and idles the main looper, where Volley answers. */
-    private static ServerResult call(Callable<ServerResult> call) throws Exception {
-        FutureTask<ServerResult> task = new FutureTask<ServerResult>(call);
-        new Thread(task).start();
-        while (!task.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(2);
-        }
-        return task.get();
+    public void setUp() {
+        server = shop.server;
     }
 
     private UserLoginEntity login(String cellphone) throws Exception {
