@@ -666,7 +666,7 @@ public class Pager extends ViewGroup{
           super(superState);
       }
 
-      private SavedState(Parcel in) {
+      SavedState(Parcel in, byte unused) {
           super(in);
           savedPage = in.readInt();
       }

@@ -68,6 +68,7 @@ public class RabbitClipLoading extends FrameLayout {
 		// Scales a 0..1 fraction to 0..10000, the drawable level range; 0.35 gives 3500. Values
 		// outside 0..1 are not clamped.
 		this.progress = (int) (10000.0F * p);
+		handler.sendEmptyMessage(291);
 	}
 
 	public void onStart() {
