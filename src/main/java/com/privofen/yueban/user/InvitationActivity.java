@@ -135,6 +135,8 @@ public class InvitationActivity extends MyOauthActivity {
 		copyLinkButton.setOnClickListener(clickListener);
 		rulesButton = (Button) findViewById(R.id.rules_button);//查看规则
 		rulesButton.setOnClickListener(clickListener);
+		findViewById(R.id.invitation_btn_wechat_friend).setOnClickListener(clickListener);//微信好友
+		findViewById(R.id.invitation_btn_wechat_firendscircle).setOnClickListener(clickListener);//朋友圈
 		
 		//rebates list		
 		autoLoadListView = (AutoLoadListView) findViewById(R.id.listview_rebates);

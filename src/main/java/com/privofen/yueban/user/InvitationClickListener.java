@@ -20,12 +20,12 @@ final class InvitationClickListener implements View.OnClickListener {
 	public final void onClick(final View v) {
 		int id = v.getId();
 		switch (id) {
-			case R.id.btn_title_back: {
+			case R.id.iv_back: {
 				activity.finish();
 				break;
 			}
 			//展开或收起分享选项
-			case R.id.invitation_button_open: {
+			case R.id.invite_button: {
 				try {
 					// Flips loading. When true, the share options show and the scroll view moves
 					// to the bottom; when false, they hide and it moves to the top.
@@ -47,7 +47,7 @@ final class InvitationClickListener implements View.OnClickListener {
 				break;
 			}
 			//复制链接事件
-			case R.id.invitation_copy_link: {
+			case R.id.copy_link_button: {
 				//复制到系统剪贴板
 				if (activity.errorMessage != null) {
 					ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Activity.CLIPBOARD_SERVICE);
@@ -65,9 +65,9 @@ final class InvitationClickListener implements View.OnClickListener {
 					return;
 				}
 				if (activity.shareData != null) {
-					// The second argument is false for friends circle and true for a single
+					// The second argument is true for friends circle and false for a single
 					// friend.
-					activity.shareToWeixin(activity.shareData, false);
+					activity.shareToWeixin(activity.shareData, true);
 				}
 				break;
 			}
@@ -79,13 +79,13 @@ final class InvitationClickListener implements View.OnClickListener {
 					return;
 				}
 				if (activity.shareData != null) {
-					activity.shareToWeixin(activity.shareData, true);
+					activity.shareToWeixin(activity.shareData, false);
 				}
 				break;
 			}
-			case R.id.invitation_btn_mine: {
+			case R.id.share_button: {
 				//邀请内容加短链接
-				activity.shareLink(activity.shareData.content + activity.shareData.url);
+				InvitationActivity.sendSms(activity, activity.shareData.content + activity.shareData.url);
 				break;
 			}
 			default: {

@@ -16,9 +16,9 @@ final class InvitationRebatesTask extends AsyncTask {
     protected final void onPostExecute(Object obj) {
         ServerResult serverresult = (ServerResult) obj;
         super.onPostExecute(serverresult);
-        // The result goes to access$3100 first, so the check below reads lastCount after that
+        // The result goes to onRebatesLoaded first, so the check below reads lastCount after that
         // call.
-        InvitationActivity.access$3100(activity, serverresult);
+        InvitationActivity.onRebatesLoaded(activity, serverresult);
         activity.autoLoadListView.onRefreshComplete();
         // A page of pageSize or more keeps auto-loading on; a shorter one ends it.
         activity.autoLoadListView.onAutoLoadComplete(activity.lastCount >= activity.pageSize);

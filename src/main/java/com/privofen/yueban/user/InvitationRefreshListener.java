@@ -11,9 +11,9 @@ final class InvitationRefreshListener implements OnRefreshListener {
     }
 
     public final void onRefresh() {
-        // Mode 1 calls access$2400 first; loadRebates runs in every mode.
+        // Mode 1 calls resetOffset first; loadRebates runs in every mode.
         if (activity.autoLoadListView.getCurrentMode() == 1) {
-            InvitationActivity.access$2400(activity);
+            InvitationActivity.resetOffset(activity);
         }
         activity.loadRebates();
     }

@@ -27,6 +27,8 @@ import com.privofen.yueban.bean.User;
 import com.privofen.yueban.menu.BaseActivity;
 import com.privofen.yueban.menu.LoginActivity;
 import com.privofen.yueban.network.ServerApi;
+import com.privofen.yueban.openplatform.WeixinShareHelper;
+import com.privofen.yueban.openplatform.bean.OpenTypes;
 import com.privofen.yueban.util.AppUtils;
 import com.privofen.yueban.util.FileLogWriter;
 import com.privofen.yueban.util.ImageLoader;
@@ -113,6 +115,7 @@ public class WebViewActivity extends BaseActivity {
 
 		TextView titleTextView = ((TextView) localView.findViewById(R.id.title_text));
 
+		this.titleView = titleTextView;
 		titleTextView.setText(this.titleText);
 		titleTextView.setVisibility(View.VISIBLE);
 
@@ -201,7 +204,7 @@ public class WebViewActivity extends BaseActivity {
 			if (null != jsShareInfo && null != jsShareInfo.shareInfo) {
 				shareParams.share_label = "web";
 				shareParams.img = UrlUtils.concatUrl(MeilaConst.getConst().ImgHttpPrefix,
-						jsShareInfo.shareInfo.share_label);
+						jsShareInfo.shareInfo.img);
 				shareParams.title = jsShareInfo.shareInfo.title;
 				shareParams.content = jsShareInfo.shareInfo.content;
 				shareParams.share_url = UrlUtils.concatUrl(MeilaConst.getConst().ShareHttpPrefix,
@@ -242,6 +245,23 @@ public class WebViewActivity extends BaseActivity {
 			LogUtil.d("WebViewActivity", "doShare, shareObjSlug: " + this.shareParams.shareObjSlug + ", imgUrl: "
 					+ this.shareParams.img + ", shareUrl: " + this.shareParams.share_url);
 		}
+	}
+
+	/**
+	 * 分享: the page's share (or the redirect's) to the chat app, to the moments for channel 2 and
+	 * to a friend otherwise; the page's callback then hears of it.
+	 */
+	public void doShare() {
+		setShareParams();
+		WeixinShareHelper weixinShare = new WeixinShareHelper(this);
+		weixinShare.setTitle(shareParams.title);
+		weixinShare.setDescription(shareParams.content);
+		weixinShare.setWebpageUrl(shareParams.share_url);
+		weixinShare.setBmpPath(bitmapLoader.getBitmapLocatPath(shareParams.img));
+		weixinShare.setBmpUrl(shareParams.img);
+		boolean pengyouquan = jsShareInfo.cha == JsShareInfo.SHARE_CHANNEL_WX_FRIEND_CIRCLE;
+		weixinShare.shareToWeixin(pengyouquan);
+		onUserShareComplete(pengyouquan ? OpenTypes.weixin_pyq.name() : OpenTypes.weixin.name(), true);
 	}
 
 	public boolean hasAnythingShare() {
@@ -375,6 +395,7 @@ public class WebViewActivity extends BaseActivity {
 			LogUtil.d("<<<<<<<<<<<<<<>>>>>>>>>>>>>>>>>>", arr.toString());
 			if (arr != null) {
 				jsShareInfo = new JsShareInfo();
+				isJsShare = true;
 				jsShareInfo.shareInfo = new ShareParams();
 				for (int i = 0; i < arr.length; i++) {
 					String item = arr[i];

@@ -51,13 +51,15 @@ final class WebViewActivityClient extends WebViewClient {
 					else
 					{
 						activity.callbackPending = true;
-						return MeilaJump.jump(activity.activity4, null, "login");
+						activity.jumpToUserLogin();
+						return true;
 					}
 				}
 				else if (tmpUrl.startsWith("share"))
 				{//分享请求
 					activity.getShareInfo(tmpUrl);
 					LogUtil.d("WebViewActivity", "shouldOverrideUrlLoading, callBack: "+activity.callbackName);
+					activity.doShare();
 					
 					return true;
 				}
@@ -69,7 +71,7 @@ final class WebViewActivityClient extends WebViewClient {
 						String action = tmpUrlAry.length>0?tmpUrlAry[0]:"";
 						String id = tmpUrlAry.length>=2?tmpUrlAry[1]:"";
 						
-						return MeilaJump.jump(activity.activity4, id, action);
+						return MeilaJump.jump(activity.activity, id, action);
 					}
 				}
 			}
@@ -91,7 +93,7 @@ final class WebViewActivityClient extends WebViewClient {
 				catch (Exception e)
 				{
 					LogUtil.e("WebViewActivity", e);
-					CommonUtils.displayToast(activity.activity4, 
+					CommonUtils.displayToast(activity.activity, 
 							url.startsWith("mailto:") ? "可能你没有安装任何发邮件的程序" : 
 							(url.startsWith("geo:") ? "可能你没有安装任何地图程序" : ""));
 				}
