@@ -22,17 +22,23 @@ import stubs.server.ShopServer;
  */
 public class StandInServer extends ExternalResource {
     public ShopServer server;
+    private String baseUrl;
 
     @Override
     protected void before() throws Exception {
         server = new ShopServer(0, "stubs/server/shop.json");
+        baseUrl = System.getProperty("yueban.apiBaseUrl");
         System.setProperty("yueban.apiBaseUrl", server.baseUrl());
     }
 
     @Override
     protected void after() {
         server.stop();
-        System.clearProperty("yueban.apiBaseUrl");
+        if (baseUrl == null) {
+            System.clearProperty("yueban.apiBaseUrl");
+        } else {
+            System.setProperty("yueban.apiBaseUrl", baseUrl);
+        }
         MeilaApplication.instance.requestQueue.stop();
     }
 
