@@ -12,15 +12,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.privofen.yueban.StandInServer;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.ShopServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ImageLoaderTest {
+    @Rule
+    public StandInServer shop = new StandInServer();
 
     /** Sets the picture only while the view still shows the URL, as the app's callbacks do. */
     private final ImageLoadCallback show = new ImageLoadCallback() {
@@ -34,23 +37,18 @@ public class ImageLoaderTest {
 
     @Test
     public void picture_comes_from_the_server_then_from_the_disk_cache() throws Exception {
-        ShopServer server = new ShopServer(0, "stubs/server/shop.json");
-        String url = server.baseUrl() + "/img/c1_banner.png";
+        String url = shop.server.baseUrl() + "/img/c1_banner.png";
         ImageLoader loader = new ImageLoader();
 
-        ImageView first = new ImageView(RuntimeEnvironment.getApplication());
+        final ImageView first = new ImageView(RuntimeEnvironment.getApplication());
         assertNull(loader.loadBitmap(first, url, show, url));
-        long deadline = System.currentTimeMillis() + 30000;
-        while (first.getDrawable() == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        assertTrue(StandInServer.idleUntil(() -> first.getDrawable() != null));
         assertEquals(16, ((BitmapDrawable) first.getDrawable()).getBitmap().getWidth());
-        assertTrue(loader.isBitmapExist(loader.getBitmapLocatPath(url)));
 
-        server.stop();
+        // A second load answers at once from the file kept in the image cache folder.
         ImageView second = new ImageView(RuntimeEnvironment.getApplication());
         assertNotNull(loader.loadBitmap(second, url, show, url));
+        assertTrue(loader.isBitmapExist(loader.getBitmapLocatPath(url)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(16, ((BitmapDrawable) second.getDrawable()).getBitmap().getHeight());
     }
