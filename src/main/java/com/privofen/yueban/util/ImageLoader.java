@@ -80,7 +80,7 @@ public class ImageLoader {
     /**
      * Fetches url into the cache and decodes it; null when the fetch or the decoding fails.
      */
-    Bitmap download(String url, Handler handler, final ImageLoadStateListener listener) {
+    private Bitmap download(String url, Handler handler, final ImageLoadStateListener listener) {
         File file = new File(getBitmapLocatPath(url));
         File tmp = null;
         try {

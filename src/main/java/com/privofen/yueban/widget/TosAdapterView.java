@@ -15,10 +15,10 @@ import android.widget.Adapter;
  */
 public abstract class TosAdapterView<T extends Adapter> extends ViewGroup {
 
-    /** -1 means no position; Long.MIN_VALUE means no row id. */
     boolean dataChanged;
     int oldItemCount;
     int itemCount;
+    /** -1 means no position; Long.MIN_VALUE means no row id. */
     int selectedPosition = -1;
     long selectedRowId = Long.MIN_VALUE;
     int nextSelectedPosition = -1;
