@@ -27,7 +27,7 @@ final class LoadOrderTask extends AsyncTask<Object, Void, Object> {
         final ServerResult result = (ServerResult)obj;
 
         // loadData runs before the result is examined, whatever the outcome.
-        activity.loadData();
+        PayOrderCheckActivity.clearOrderJson(activity);
         // Any exception in the view updates is swallowed, so the running flag below is still
         // cleared.
         try {
@@ -37,9 +37,9 @@ final class LoadOrderTask extends AsyncTask<Object, Void, Object> {
                 activity.orderInfo = (OrderInfoEntity)result.obj;
 
                 // user address
-                activity.refreshAddressButton(activity.orderInfo.useraddress);
+                PayOrderCheckActivity.showOrderAddress(activity, activity.orderInfo.useraddress);
 
-                activity.refreshViews();
+                PayOrderCheckActivity.showProductImage(activity);
 
                 // name, count and price
                 activity.nameText.setText(activity.orderInfo.subcombo.combo_title);

@@ -22,7 +22,7 @@ final class PayOrderCallback implements Handler.Callback {
         switch (msg.what) {
         case 63:
             // Order creation starts only when checkAddress passes.
-            if(activity.checkAddress()) {
+            if(PayOrderCheckActivity.hasValidAddress(activity)) {
                 orderCreate();
             }
             break;

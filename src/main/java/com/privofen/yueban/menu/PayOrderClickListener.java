@@ -17,11 +17,11 @@ final class PayOrderClickListener implements View.OnClickListener {
 
     public final void onClick(View v) {
         switch (v.getId()) {
-        case R.id.back_btn:
+        case R.id.header_bar_back:
             activity.finish();
             break;
 
-        case R.id.confirm_btn:
+        case R.id.order_btn_pay:
             // 确认
             String remarkString = activity.remarkInput.getText().toString();
             // A remark of exactly "*111#" opens DeveloperActivity and returns without placing an
@@ -44,11 +44,11 @@ final class PayOrderClickListener implements View.OnClickListener {
                 CommonUtils.displayToast((Activity)activity.context, 2131100257);
             } else {
                 // Message 63 is the what PayOrderCallback handles to create the order.
-                activity.handler.sendEmptyMessage(63);
+                activity.handler3.sendEmptyMessage(63);
             }
             break;
 
-        case R.id.address_btn:
+        case R.id.order_addr:
             // selectedValue may still be null here when neither source has an address.
             if (activity.selectedAddress != null) {
                 activity.selectedValue = activity.selectedAddress.slug;

@@ -26,7 +26,7 @@ final class CityWheelAdapter implements WheelAdapter {
         if (index < 0 || index >= getItemsCount()) {
             return null;
         }
-        return DistrictPickerActivity.access$800(activity,
+        return DistrictPickerActivity.ellipsizeName(activity,
                 ((AddrCity) activity.getCurrentCities().get(index)).name);
     }
 

@@ -28,7 +28,7 @@ final class CountyWheelAdapter implements WheelAdapter {
         if (index < 0 || index >= getItemsCount()) {
             return null;
         }
-        return DistrictPickerActivity.access$800(activity,
+        return DistrictPickerActivity.ellipsizeName(activity,
                 ((AddrCounty) activity.getCurrentCounties().get(index)).name);
     }
 

@@ -91,6 +91,7 @@ public class DistrictPickerActivity extends BaseActivity {
 		// 设置“取消”按钮事件监听对象
 		cancelButton = (Button) findViewById(R.id.actp_cancel_btn);
 		cancelButton.setOnClickListener(new PickerBackListener(this));
+		findViewById(R.id.actv_title_back_btn).setOnClickListener(clickListener);
 
 		// 设置显示区域WheelView实例
 		provinceWheel = (WheelViewWithBackGround) findViewById(R.id.actp_province_wv);

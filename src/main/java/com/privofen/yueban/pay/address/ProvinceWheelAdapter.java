@@ -26,7 +26,7 @@ final class ProvinceWheelAdapter implements WheelAdapter {
         if (index < 0 || index >= getItemsCount()) {
             return null;
         }
-        return DistrictPickerActivity.access$800(activity, ((AddrProvince) activity.getProvinces().get(index)).name);
+        return DistrictPickerActivity.ellipsizeName(activity, ((AddrProvince) activity.getProvinces().get(index)).name);
     }
 
     @Override
