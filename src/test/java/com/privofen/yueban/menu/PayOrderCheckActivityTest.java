@@ -13,22 +13,19 @@ import android.widget.TextView;
 
 import com.privofen.yueban.MeilaApplication;
 import com.privofen.yueban.R;
+import com.privofen.yueban.StandInServer;
 import com.privofen.yueban.bean.MyOrderDetailWrapperEntity;
 import com.privofen.yueban.bean.OrderCreateInfoEntity;
-import com.privofen.yueban.bean.ServerResult;
-import com.privofen.yueban.bean.UserLoginEntity;
 import com.privofen.yueban.bean.UserPostAddr;
 import com.privofen.yueban.network.ServerApi;
 import com.privofen.yueban.pay.address.AddressInputActivity;
 import com.privofen.yueban.pay.order.PaymentActivity;
 import com.privofen.yueban.test.DeveloperActivity;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,43 +33,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.ShopServer;
-
 /** The order confirmation of a sub-combo, logged in at the stand-in shop server. */
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderCheckActivityTest {
-    private ShopServer server;
+    @Rule
+    public StandInServer shop = new StandInServer();
 
     @Before
-    public void loginAtTheServer() throws Exception {
-        server = new ShopServer(0, "stubs/server/shop.json");
-        System.setProperty("yueban.apiBaseUrl", server.baseUrl());
-        call(() -> ServerApi.getSmsCode("13800000005", "0", ""));
-        ServerResult login = call(() -> ServerApi.getLogin("13800000005", server.smsCode("13800000005")));
-        ((UserLoginEntity) login.obj).user.save();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("yueban.apiBaseUrl");
-        MeilaApplication.instance.requestQueue.stop();
-    }
-
-    /** Off the main thread, as the app's tasks call the server; Volley answers on the main looper. */
-    private static ServerResult call(Callable<ServerResult> call) throws Exception {
-        FutureTask<ServerResult> task = new FutureTask<ServerResult>(call);
-        new Thread(task).start();
-        waitFor(task::isDone);
-        return task.get();
+    public void login() throws Exception {
+        shop.login("13800000005");
     }
 
     private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(StandInServer.idleUntil(condition));
     }
 
     private static String text(Activity activity, int id) {
@@ -80,7 +53,7 @@ public class PayOrderCheckActivityTest {
     }
 
     private UserPostAddr saveAddress() throws Exception {
-        return (UserPostAddr) call(() -> ServerApi.setUserReceiveAddr(null, "张三", "11", "1101", "110101", "长安街1号",
+        return (UserPostAddr) StandInServer.call(() -> ServerApi.setUserReceiveAddr(null, "张三", "11", "1101", "110101", "长安街1号",
                 "13800000005")).obj;
     }
 
@@ -94,7 +67,7 @@ public class PayOrderCheckActivityTest {
 
     @Test
     public void confirmingWithACouponCreatesTheOrderAndOpensPayment() throws Exception {
-        call(() -> ServerApi.postCouponExchange("MASK20"));
+        StandInServer.call(() -> ServerApi.postCouponExchange("MASK20"));
         UserPostAddr address = saveAddress();
         PayOrderCheckActivity activity = openConfirmation();
         assertEquals("收货人：张三", text(activity, R.id.order_addr_receiver));
@@ -126,7 +99,7 @@ public class PayOrderCheckActivityTest {
 
         assertEquals(activity.getString(R.string.toast_order_no_address), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        MyOrderDetailWrapperEntity orders = (MyOrderDetailWrapperEntity) call(() -> ServerApi.getMyOrderDetailList(0, 20, -1)).obj;
+        MyOrderDetailWrapperEntity orders = (MyOrderDetailWrapperEntity) StandInServer.call(() -> ServerApi.getMyOrderDetailList(0, 20, -1)).obj;
         assertEquals(0, orders.orders.size());
     }
 

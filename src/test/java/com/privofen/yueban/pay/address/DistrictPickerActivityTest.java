@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,20 +13,16 @@ import android.widget.TextView;
 
 import com.privofen.yueban.MeilaApplication;
 import com.privofen.yueban.R;
+import com.privofen.yueban.StandInServer;
 import com.privofen.yueban.bean.AddrCity;
 import com.privofen.yueban.bean.AddrCounty;
 import com.privofen.yueban.bean.AddrProvince;
-import com.privofen.yueban.bean.ServerResult;
-import com.privofen.yueban.bean.UserLoginEntity;
 import com.privofen.yueban.bean.UserPostAddr;
-import com.privofen.yueban.network.ServerApi;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,43 +32,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import kankan.wheel.widget.WheelViewWithBackGround;
 
-import stubs.server.ShopServer;
-
 /** A new delivery address with its region from the district picker, logged in at the stand-in shop server. */
 @RunWith(RobolectricTestRunner.class)
 public class DistrictPickerActivityTest {
-    private ShopServer server;
+    @Rule
+    public StandInServer shop = new StandInServer();
 
     @Before
-    public void loginAtTheServer() throws Exception {
-        server = new ShopServer(0, "stubs/server/shop.json");
-        System.setProperty("yueban.apiBaseUrl", server.baseUrl());
-        call(() -> ServerApi.getSmsCode("13800000006", "0", ""));
-        ServerResult login = call(() -> ServerApi.getLogin("13800000006", server.smsCode("13800000006")));
-        ((UserLoginEntity) login.obj).user.save();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("yueban.apiBaseUrl");
-        MeilaApplication.instance.requestQueue.stop();
-    }
-
-    /** Off the main thread, as the app's tasks call the server; Volley answers on the main looper. */
-    private static ServerResult call(Callable<ServerResult> call) throws Exception {
-        FutureTask<ServerResult> task = new FutureTask<ServerResult>(call);
-        new Thread(task).start();
-        waitFor(task::isDone);
-        return task.get();
+    public void login() throws Exception {
+        shop.login("13800000006");
     }
 
     private static void waitFor(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(StandInServer.idleUntil(condition));
     }
 
     /** A finger drags the wheel by dy pixels. */
