@@ -1472,6 +1472,8 @@ public final class R {
 		public static final int user_message_center = 0x7f03004b;
 
 		public static final int user_order_detail = 0x7f03004c;
+
+		public static final int product_intro_header = 0x7f03004d;
 	}
 
 	public static final class raw {

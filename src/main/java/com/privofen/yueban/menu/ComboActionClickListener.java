@@ -19,7 +19,7 @@ final class ComboActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (v.getId()) {
-            case R.id.top_back:
+            case R.id.index_bottom_menu_back:
                 activity.finish();
                 // finish() does not stop this method, so pending loads are still cancelled after
                 // it.
@@ -28,7 +28,7 @@ final class ComboActionClickListener implements View.OnClickListener {
                 }
                 break;
 
-            case R.id.meila_kefu:
+            case R.id.index_bottom_menu_1:
                 // With no KefuUrl configured, the tap does nothing.
                 if (MeilaConst.getConst().KefuUrl != null) {
                     activity.startActivity(WebViewActivity.getStartActIntent(
@@ -38,7 +38,7 @@ final class ComboActionClickListener implements View.OnClickListener {
                 }
                 break;
 
-            case R.id.checkout_button:
+            case R.id.btn_check_out:
                 // showDialog false means a logged-out user goes straight to LoginActivity without
                 // a prompt.
                 if (activity.loader.checkUserLogin(false, null)) {

@@ -58,7 +58,7 @@ final class ComboDetailsLoadTask extends AsyncTask<Void, Void, ServerResult> {
 
         if (result != null && result.ret == 0) {
             activity.comboDetails = (ComboDetails) result.obj;
-            activity.setUpBottomLayout();
+            activity.showBannerImage();
             activity.checkoutButton.setText(activity.comboDetails.combo.buy_label);
 
             // Only can_buy == 1 enables checkout. Any other value disables the button and dims it

@@ -72,6 +72,14 @@ public class ComboProductIntroActivity extends BaseActivity {
 		context3 = this;
 		setContentView(R.layout.activity_combo_product_intro);
 		
+		// The intro is the header of the refreshable list; a list shows its headers only through
+		// an adapter, here one without rows.
+		listView = (AutoLoadListView) findViewById(R.id.list_view);
+		listView.getRefreshableView().addHeaderView(getLayoutInflater().inflate(R.layout.product_intro_header, null));
+		listView.getRefreshableView().setAdapter(null);
+		listView.setOnRefreshListener(refreshListener);
+		listView.setAutoLoadListener(loadMoreListener);
+		
 		contentLayout = (RelativeLayout) findViewById(R.id.content);
 		if (getIntent() != null) {
 			// A String is Serializable, so getSerializableExtra returns it unchanged. A missing

@@ -22,7 +22,7 @@ final class ComboTabClickListener implements View.OnClickListener {
         activity.secondTab.setSelected(false);
         activity.thirdTab.setSelected(false);
         switch (v.getId()) {
-            case R.id.combos_first_tab:
+            case R.id.combo_tab_1:
                 activity.firstTab.setSelected(true);
                 // Re-tapping the current tab only reselects it and does not reload.
                 if (activity.selectedPosition != 0) {
@@ -30,7 +30,7 @@ final class ComboTabClickListener implements View.OnClickListener {
                     activity.loadLocalData();
                 }
                 break;
-            case R.id.combos_second_tab:
+            case R.id.combo_tab_2:
                 activity.secondTab.setSelected(true);
                 if (activity.selectedPosition != 1) {
                     activity.selectedPosition = 1;
@@ -38,7 +38,7 @@ final class ComboTabClickListener implements View.OnClickListener {
                 }
                 break;
 
-            case R.id.combos_third_tab:
+            case R.id.combo_tab_3:
                 activity.thirdTab.setSelected(true);
                 if (activity.selectedPosition != 2) {
                     activity.selectedPosition = 2;

@@ -21,10 +21,10 @@ import com.privofen.yueban.util.CommonUtils;
 		// Each slot case resets the selection, highlights one slot and sets selectedCount, which
 		// the buy case uses as the index into combos.
 		switch (v.getId()) {
-		case R.id.menu_buy_combos_close:
+		case R.id.confirm_btn:
 			dialog.dismiss();
 			break;
-		case R.id.menu_buy_combos_buy:
+		case R.id.buy_button:
 			// Any exception here, such as selectedCount being past the end of combos, is ignored;
 			// dismiss has already run by the time the index is read.
 			try {
@@ -39,7 +39,7 @@ import com.privofen.yueban.util.CommonUtils;
 			}
 			break;
 		case R.id.slot1_layout:
-			dialog.resetSelection();
+			CombosCountSelDialog.resetSlots(dialog);
 			dialog.selectedCount = 0;
 			dialog.slot1Layout.setBackgroundResource(R.drawable.slot_item_bg_selected);
 
@@ -59,7 +59,7 @@ import com.privofen.yueban.util.CommonUtils;
 			dialog.updateBuyButton();
 			break;
 		case R.id.slot2_layout:
-			dialog.resetSelection();
+			CombosCountSelDialog.resetSlots(dialog);
 			dialog.selectedCount = 1;
 			dialog.slot2Layout.setBackgroundResource(R.drawable.slot_item_bg_selected);
 
@@ -80,7 +80,7 @@ import com.privofen.yueban.util.CommonUtils;
 			dialog.updateBuyButton();
 			break;
 		case R.id.slot3_layout:
-			dialog.resetSelection();
+			CombosCountSelDialog.resetSlots(dialog);
 			dialog.selectedCount = 2;
 			dialog.slot3Layout.setBackgroundResource(R.drawable.slot_item_bg_selected);
 

@@ -61,7 +61,7 @@ public class CombosCountSelDialog extends Dialog {
 	 */
 	int selectedCount = 1;
 	
-	View.OnClickListener clickListener1 = new CountSelClickListener(this);
+	View.OnClickListener clickListener1 = new CombosCountClickListener(this);
 	
 	public CombosCountSelDialog(Context context, int theme, ArrayList<SubCombos> combos) {
 		super(context, theme);
@@ -172,6 +172,10 @@ public class CombosCountSelDialog extends Dialog {
 				updateBuyButton();
 			} catch (Exception ex) {
 			}		
+			// A single sub-combo has no second slot: select the first, as its tap does.
+			if (combos.size() == 1) {
+				clickListener1.onClick(slot1Layout);
+			}
 		}
 	}
 

@@ -17,7 +17,7 @@ final class ProductIntroClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (v.getId()) {
-            case R.id.top_back:
+            case R.id.back_btn:
                 activity.finish();
                 // Cancellation still runs because finish() does not return from this method.
                 if (activity.dataTask != null) {

@@ -57,13 +57,15 @@ final class ProductIntroLoadTask extends AsyncTask<Void, Void, ServerResult> {
         try {
             if (result != null && result.ret == 0) {
                 activity.productIntro = (ProductIntroWrapperEntity) result.obj;
-                activity.setUpBottomLayout();
-                activity.setUpTopLayout();
+                ComboProductIntroActivity.showTagIcon(activity);
+                ComboProductIntroActivity.showBanner(activity);
                 activity.nameText.setText(activity.productIntro.product.title);
                 activity.introText.setText("市场价：" + activity.productIntro.product.market_price + "元");
                 // Each info entry is rendered by type: 0 is a header, 1 is a paragraph and 2 is an
                 // image. Other types are skipped.
                 ArrayList<ProductIntroInfoEntity> infos = activity.productIntro.product.infos;
+                // A reload replaces the paragraphs instead of adding them again.
+                activity.bottomLayout.removeAllViews();
 
                 for (int i = 0; i < infos.size(); i++) {
                     if (infos.get(i).type == 0) {
@@ -109,6 +111,8 @@ final class ProductIntroLoadTask extends AsyncTask<Void, Void, ServerResult> {
                         activity.bottomLayout.addView(localView);
                     }
                 }
+                activity.listView.onAutoLoadComplete(false);
+                activity.listView.onRefreshComplete();
             } else if (result == null || TextUtils.isEmpty(result.msg)) {
                 // A failure with a non-empty server message shows no toast.
                 Toast.makeText(activity.context3,
