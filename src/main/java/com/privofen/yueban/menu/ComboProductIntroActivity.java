@@ -72,8 +72,8 @@ public class ComboProductIntroActivity extends BaseActivity {
 		context3 = this;
 		setContentView(R.layout.activity_combo_product_intro);
 		
-		// The intro is the header of the refreshable list; a list shows its headers only through
-		// an adapter, here one without rows.
+		// The intro is the header of the refreshable list. A list shows headers only once an
+		// adapter is set; null gives a list of the header alone.
 		listView = (AutoLoadListView) findViewById(R.id.list_view);
 		listView.getRefreshableView().addHeaderView(getLayoutInflater().inflate(R.layout.product_intro_header, null));
 		listView.getRefreshableView().setAdapter(null);
