@@ -15,7 +15,7 @@ final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (v.getId()) {
         // Leaves the screen, then cancels any pending code or login request.
-        case R.id.login_back_btn:
+        case R.id.back_btn:
             activity.jumpToNextActivity();
             activity.finish();
             if (activity.smsCodeTask != null) {
@@ -37,7 +37,7 @@ final class LoginClickListener implements View.OnClickListener {
                 activity.sendCodeButton.setBackgroundResource(2130837537);
                 activity.sendCodeButton.setTextColor(activity.getResources().getColor(2131427328));
 
-                activity.countDownTimer();
+                LoginActivity.markSmsReceived(activity);
                 activity.sendCodeButton.setEnabled(false);
                 activity.countDownTimer.start();
                 // Allowing two lines and a smaller size makes room for the countdown label, which

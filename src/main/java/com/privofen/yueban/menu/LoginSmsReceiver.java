@@ -38,7 +38,7 @@ final class LoginSmsReceiver extends BroadcastReceiver {
                 // one decides the field.
                 if (smsContent != null && smsContent.contains("【月伴】")) {
                     Toast.makeText(activity.context5, smsContent, Toast.LENGTH_SHORT).show();
-                    this.verifyCode = LoginActivity.extractVerifyCode(smsContent);
+                    this.verifyCode = LoginActivity.parseSmsCode(smsContent);
                     activity.codeEdit.setText(verifyCode);
                 }
             }

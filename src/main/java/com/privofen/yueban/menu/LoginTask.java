@@ -34,7 +34,7 @@ final class LoginTask extends AsyncTask<Object, Void, Object> {
         // resource.
         if (result != null && result.ret == 0) {
             Toast.makeText(activity.context, "登陆成功", Toast.LENGTH_SHORT).show();
-            activity.postLoginFlow();
+            LoginActivity.markLoginNext(activity);
 
             UserLoginEntity loginEntity = (UserLoginEntity)result.obj;
             loginEntity.user.save();

@@ -1,6 +1,7 @@
 package com.privofen.yueban.menu;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 
 import com.privofen.yueban.bean.User;
 
@@ -18,6 +19,7 @@ final class LogoutConfirmListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialog, int which) {
         // Local user data is cleared before the activity finishes.
         User.clearUser();
+        owner.activity.sendBroadcast(new Intent("user logout"));
         owner.activity.finish();
     }
 }

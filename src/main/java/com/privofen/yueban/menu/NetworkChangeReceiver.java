@@ -24,7 +24,7 @@ final class NetworkChangeReceiver extends BroadcastReceiver {
         }
         if (!activity.isNetworkAvailable()) {
         } else {
-            activity.handler.sendEmptyMessage(71);
+            activity.handler4.sendEmptyMessage(71);
         }
     }
     

@@ -25,11 +25,11 @@ final class PersonalCenterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent;
         switch (view.getId()) {
-        case R.id.back_btn:
+        case R.id.header_bar_back:
             activity.finish();
             break;
 
-        case R.id.message_btn:
+        case R.id.personalmessage_orderlayout:
             if (!activity.isNetworkAvailable()) {
                 CommonUtils.displayToast(activity.activity, 2131099736);
                 return;
@@ -38,7 +38,7 @@ final class PersonalCenterClickListener implements View.OnClickListener {
             activity.startActivity(intent);
             break;
 
-        case R.id.order_btn:
+        case R.id.personalmessage_addresslayout:
             if (!activity.isNetworkAvailable()) {
                 CommonUtils.displayToast(activity.activity, 2131099736);
                 return;
@@ -47,7 +47,7 @@ final class PersonalCenterClickListener implements View.OnClickListener {
             activity.startActivity(intent);
             break;
 
-        case R.id.discount_btn:
+        case R.id.personalmessage_messagelayout:
             if (!activity.isNetworkAvailable()) {
                 CommonUtils.displayToast(activity.activity, 2131099736);
                 return;
@@ -56,12 +56,12 @@ final class PersonalCenterClickListener implements View.OnClickListener {
             activity.startActivity(intent);
             break;
 
-        case R.id.invite_btn:
+        case R.id.personalmessage_footerlayout:
             intent = InvitationActivity.getStartActIntent(activity.context);
             activity.startActivity(intent);
             break;
 
-        case R.id.about_btn:
+        case R.id.personalmessage_aboutlayout:
             if (!activity.isNetworkAvailable()) {
                 CommonUtils.displayToast(activity.activity, 2131099736);
                 return;
@@ -76,7 +76,7 @@ final class PersonalCenterClickListener implements View.OnClickListener {
             }
             break;
             
-        case R.id.logout_btn:
+        case R.id.personalmessage_loginout:
             // Logout happens only through the dialog's confirm button. Both listeners receive this
             // listener.
             AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.privofen.yueban.network.ServerApi;
 import com.privofen.yueban.bean.ServerResult;
+import com.privofen.yueban.util.CommonUtils;
 
 /**
  * Asks the server to send an SMS code to the number currently in the phone field.
@@ -26,6 +27,7 @@ final class SmsCodeTask extends AsyncTask<Object, Void, Object> {
         if (result != null && result.ret == 0) {
             Toast.makeText(activity.context, "已成功发送验证码短信", Toast.LENGTH_SHORT).show();
         } else if (result != null && !TextUtils.isEmpty(result.msg)) {
+            CommonUtils.displayToast(activity.activity, result.msg);
         } else {
             Toast.makeText(activity.context, 2131099785, Toast.LENGTH_SHORT).show();
         }
