@@ -184,7 +184,7 @@ public final class ShopServer {
                 if (p.get("cellphone") == null || !p.get("cellphone").matches("1\\d{10}")) {
                     throw new Refusal(1, "请输入正确的手机号");
                 }
-                smsCodes.put(p.get("cellphone"), String.format("%04d", random.nextInt(10000)));
+                smsCodes.put(p.get("cellphone"), String.format("%06d", random.nextInt(1000000)));
                 return null;
             case "/user/login/": {
                 String cellphone = p.get("cellphone");
