@@ -13,8 +13,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.privofen.yueban.MeilaApplication;
 import com.privofen.yueban.R;
+import com.privofen.yueban.StandInServer;
 import com.privofen.yueban.bean.MeilaJump;
 import com.privofen.yueban.bean.User;
 import com.privofen.yueban.user.InvitationActivity;
@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,34 +40,21 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.ShopServer;
-
 /** Login by SMS code and the personal centre, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAndPersonalCenterTest {
     private static final String PHONE = "13912345678";
-    private ShopServer server;
 
-    @Before
-    public void startServer() throws Exception {
-        server = new ShopServer(0, "stubs/server/shop.json");
-        System.setProperty("yueban.apiBaseUrl", server.baseUrl());
-    }
+    @Rule
+    public StandInServer shop = new StandInServer();
 
     @After
-    public void stopServer() {
+    public void logOut() {
         User.clearUser();
-        server.stop();
-        System.clearProperty("yueban.apiBaseUrl");
-        MeilaApplication.instance.requestQueue.stop();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(StandInServer.idleUntil(done));
     }
 
     private static String text(Activity activity, int id) {
@@ -96,7 +83,7 @@ public class LoginAndPersonalCenterTest {
         LoginActivity login = openLogin();
         askCode(login, PHONE);
         toastSays("已成功发送验证码短信");
-        login.codeEdit.setText(server.smsCode(PHONE));
+        login.codeEdit.setText(shop.server.smsCode(PHONE));
         assertTrue(login.loginButton.isEnabled());
         login.loginButton.performClick();
         waitFor(login::isFinishing);
@@ -123,7 +110,7 @@ public class LoginAndPersonalCenterTest {
         LoginActivity login = openLogin();
         askCode(login, PHONE);
         toastSays("已成功发送验证码短信");
-        login.codeEdit.setText("000000".equals(server.smsCode(PHONE)) ? "111111" : "000000");
+        login.codeEdit.setText("000000".equals(shop.server.smsCode(PHONE)) ? "111111" : "000000");
         login.loginButton.performClick();
         toastSays("验证码不正确");
         assertNull(User.getLocalUser());
@@ -172,7 +159,7 @@ public class LoginAndPersonalCenterTest {
             assertEquals(screens[i].getName(), started.getComponent().getClassName());
         }
         centre.findViewById(R.id.personalmessage_aboutlayout).performClick();
-        assertEquals(server.baseUrl() + "/page/about/", shadowOf(centre).getNextStartedActivity().getStringExtra("html url"));
+        assertEquals(shop.server.baseUrl() + "/page/about/", shadowOf(centre).getNextStartedActivity().getStringExtra("html url"));
         centre.findViewById(R.id.header_bar_back).performClick();
         assertTrue(centre.isFinishing());
     }
