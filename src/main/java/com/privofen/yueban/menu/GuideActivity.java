@@ -94,7 +94,7 @@ public class GuideActivity extends BaseActivity {
 		
 	}
 
-	static void startMain(GuideActivity guide) {
+	static void finishGuide(GuideActivity guide) {
 		// Calls finish after starting the index screen so this screen is removed from the back
 		// stack.
 		guide.startActivity(new Intent(guide.activity, IndexComboActivity.class));
@@ -102,7 +102,7 @@ public class GuideActivity extends BaseActivity {
 	}
 
 	// 高亮当前页对应的指示点
-	static void updateIndicator(GuideActivity guide, int position) {
+	static void onPageSettled(GuideActivity guide, int position) {
 		int childCount = guide.indicatorLayout.getChildCount();
 		// Only the dot at position gets the highlighted background. A position outside the child
 		// range leaves every dot unhighlighted.

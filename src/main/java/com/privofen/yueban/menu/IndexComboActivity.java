@@ -16,6 +16,7 @@ import com.privofen.yueban.R;
 import com.privofen.yueban.adapter.IndexCombosAdapter;
 import com.privofen.yueban.bean.IndexCombos;
 import com.privofen.yueban.bean.IndexDataInfo;
+import com.privofen.yueban.bean.User;
 import com.privofen.yueban.util.CommonUtils;
 import com.privofen.yueban.util.Prefs;
 import com.privofen.yueban.widget.AutoLoadListView;
@@ -141,7 +142,7 @@ public class IndexComboActivity extends BaseActivity {
 	
 
 	final void startLoadThread () {
-		ServerConstTask serverConst = new ServerConstTask(this);
+		IndexServerConstThread serverConst = new IndexServerConstThread(this);
 		serverConst.start();
 		
 	}
@@ -152,8 +153,8 @@ public class IndexComboActivity extends BaseActivity {
 		super.onResume();
 		
 		// The new-message dot shows only when the stored count is above zero and
-		// checkUserLogin(false, null) returns true. A missing count reads as 0.
-		if (Prefs.loadInt("show left new msg icon", 0) > 0 && loginHelper.checkUserLogin(false, null)) {
+		// a logged-in user is stored. A missing count reads as 0.
+		if (Prefs.loadInt("show left new msg icon", 0) > 0 && User.getLocalUser() != null) {
 			newMsgDot.setVisibility(View.VISIBLE);
 		} else {
 			newMsgDot.setVisibility(View.INVISIBLE);

@@ -20,7 +20,7 @@ final class IndexComboClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (v.getId()) {
-        case R.id.header_bar_back:
+        case R.id.back_btn:
             // A logged-in user opens the personal center. Otherwise the target is only saved under
             // "login next activity" and nothing opens here.
             if (activity.loginHelper.checkUserLogin(false, null)) {
@@ -31,7 +31,7 @@ final class IndexComboClickListener implements View.OnClickListener {
                 CacheStore.save("login next activity", MeilaJump.JumpLabel.personal_center.name());
             }
             break;
-        case R.id.index_combo_service:
+        case R.id.right_layout:
             // The service page opens only when the network is up and KefuUrl is non-null. A null
             // URL leaves onClick with no toast.
             if (activity.isNetworkAvailable()) {
