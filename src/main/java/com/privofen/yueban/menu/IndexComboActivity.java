@@ -154,7 +154,7 @@ public class IndexComboActivity extends BaseActivity {
 		
 		// The new-message dot shows only when the stored count is above zero and
 		// a logged-in user is stored. A missing count reads as 0.
-		if (Prefs.loadInt("show left new msg icon", 0) > 0 && User.getLocalUser() != null) {
+		if (Prefs.loadInt("show left new msg icon", 0) > 0 && User.isUserValid()) {
 			newMsgDot.setVisibility(View.VISIBLE);
 		} else {
 			newMsgDot.setVisibility(View.INVISIBLE);
