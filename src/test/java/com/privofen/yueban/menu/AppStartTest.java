@@ -120,6 +120,11 @@ public class AppStartTest {
         waitFor(() -> home.adapter.getCount() == 20);
         assertEquals("面膜", ((TextView) home.findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.list_view).getVisibility());
+
+        home.listView.getChildAt(1).performClick();
+        Intent combo = shadowOf(home).getNextStartedActivity();
+        assertEquals(ComboDetailsActivity.class.getName(), combo.getComponent().getClassName());
+        assertEquals(1, combo.getIntExtra("Index_combos_position", -1));
     }
 
     @Test
