@@ -158,6 +158,14 @@ public class AppStartTest {
     }
 
     @Test
+    public void homeShowsTheCachedFirstPageWhileTheServerIsAway() throws Exception {
+        startHome();
+        server.stop();
+        IndexComboActivity home = startHome();
+        assertEquals("面膜", ((TextView) home.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
     public void titleButtonsAskForLoginFirstAndOpenTheServicePage() throws Exception {
         IndexComboActivity home = startHome();
         home.findViewById(R.id.back_btn).performClick();
