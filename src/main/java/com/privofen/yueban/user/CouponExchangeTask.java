@@ -28,7 +28,7 @@ final class CouponExchangeTask extends AsyncTask {
             // Only a non-empty coupons list counts as success; an empty list shows no toast and
             // does not reload.
             if (((CouponListEntity) (obj)).coupons != null && ((CouponListEntity) (obj)).coupons.size() > 0) {
-                Context context = activity.context13;
+                Context context = activity.context;
                 StringBuilder stringbuilder = (new StringBuilder())
                         .append("\u6210\u529F\u5151\u6362 ")
                         .append(((CouponListEntity) (obj)).coupons.size())
@@ -36,12 +36,13 @@ final class CouponExchangeTask extends AsyncTask {
                 // The toast text includes the number of coupons received; duration 0 is
                 // Toast.LENGTH_SHORT.
                 Toast.makeText(context, stringbuilder.toString(), 0).show();
+                activity.pageIndex = 0;
                 activity.loadCoupons();
             }
         } else if (serverresult != null && !TextUtils.isEmpty(serverresult.msg)) {
-            Toast.makeText(activity.context13, serverresult.msg, 0).show();
+            Toast.makeText(activity.context, serverresult.msg, 0).show();
         } else {
-            Toast.makeText(activity.context13, R.string.error_network, 0).show();
+            Toast.makeText(activity.context, R.string.error_network, 0).show();
         }
         // Runs on every outcome, so the next tap can start a new exchange.
         if (activity.taskHolder != null) {

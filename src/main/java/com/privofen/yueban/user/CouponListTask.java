@@ -10,20 +10,20 @@ final class CouponListTask extends AsyncTask {
     final UserCouponActivity activity;
 
     protected final Object doInBackground(Object aobj[]) {
-        return ServerApi.getCouponsList(activity.pageIndex2, activity.pageSize);
+        return ServerApi.getCouponsList(activity.pageIndex, activity.pageSize);
     }
 
     protected final void onPostExecute(Object obj) {
         ServerResult serverresult = (ServerResult) obj;
         super.onPostExecute(serverresult);
-        // All result handling is delegated to access$1700.
-        UserCouponActivity.access$1700(activity, serverresult);
+        // All result handling is delegated to onCouponListResult.
+        activity.onCouponListResult(serverresult);
     }
 
     protected final void onPreExecute() {
         super.onPreExecute();
-        // The progress dialog is shown only when pageIndex2 is 0, not for load-more.
-        if (activity.pageIndex2 == 0) {
+        // The progress dialog is shown only when pageIndex is 0, not for load-more.
+        if (activity.pageIndex == 0) {
             activity.showProgressDlg();
         }
     }

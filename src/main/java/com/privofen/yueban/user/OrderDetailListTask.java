@@ -20,9 +20,9 @@ final class OrderDetailListTask extends AsyncTask {
     protected final void onPostExecute(Object obj) {
         ServerResult serverresult = (ServerResult) obj;
         super.onPostExecute(serverresult);
-        // The result goes to access$1600 first, so the check below reads lastCount after that
+        // The result goes to onOrdersLoaded first, so the check below reads lastCount after that
         // call.
-        OrderDetailFragment.access$1600(fragment, serverresult);
+        OrderDetailFragment.onOrdersLoaded(fragment, serverresult);
         fragment.autoLoadListView.onRefreshComplete();
         // A page of pageSize or more keeps auto-loading on; a shorter one ends it.
         fragment.autoLoadListView.onAutoLoadComplete(fragment.lastCount >= fragment.pageSize);

@@ -11,10 +11,10 @@ final class OrderDetailLoadListener implements LoadMoreListener {
     }
 
     public final void onload() {
-        // pageIndex4 stays 0 until the first page arrives, so load-more waits for that first
+        // pageIndex stays 0 until the first page arrives, so load-more waits for that first
         // fetch.
-        if (activity.pageIndex4 > 0) {
-            activity.handler9.sendEmptyMessage(22);
+        if (activity.pageIndex > 0) {
+            activity.handler.sendEmptyMessage(22);
         }
     }
 }

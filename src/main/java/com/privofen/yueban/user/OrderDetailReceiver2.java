@@ -18,5 +18,7 @@ final class OrderDetailReceiver2 extends BroadcastReceiver {
     }
 
     public final void onReceive(Context context, Intent intent) {
+        // An order was closed on the detail screen: the list reloads when it shows again.
+        activity.needsRefresh = true;
     }
 }

@@ -18,5 +18,7 @@ final class OrderDetailReceiver3 extends BroadcastReceiver {
     }
 
     public final void onReceive(Context context, Intent intent) {
+        // An order was confirmed as received on the detail screen: the list reloads when it shows again.
+        activity.needsRefresh = true;
     }
 }

@@ -11,10 +11,10 @@ final class OrderDetailRefreshListener implements OnRefreshListener {
     }
 
     public final void onRefresh() {
-        // Only mode 1 resets pageIndex4 to 0, so the next fetch starts over and replaces the list.
+        // Only mode 1 resets pageIndex to 0, so the next fetch starts over and replaces the list.
         if (activity.autoLoadListView.getCurrentMode() == 1) {
-            activity.pageIndex4 = 0;
-            activity.handler9.sendEmptyMessage(22);
+            activity.pageIndex = 0;
+            activity.handler.sendEmptyMessage(22);
         }
     }
 }

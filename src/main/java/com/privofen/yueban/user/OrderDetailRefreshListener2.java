@@ -11,9 +11,9 @@ final class OrderDetailRefreshListener2 implements OnRefreshListener {
     }
 
     public final void onRefresh() {
-        // Mode 1 calls access$1100 first; loadOrders runs in every mode.
+        // Mode 1 calls resetOffset first; loadOrders runs in every mode.
         if (fragment.autoLoadListView.getCurrentMode() == 1) {
-            OrderDetailFragment.access$1100(fragment);
+            OrderDetailFragment.resetOffset(fragment);
         }
         fragment.loadOrders();
     }

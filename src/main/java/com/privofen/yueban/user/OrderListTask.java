@@ -12,7 +12,7 @@ import com.privofen.yueban.util.CommonUtils;
 import java.util.List;
 
 /**
- * Fetches one page of orders starting at offset pageIndex4 and merges it into the activity's list.
+ * Fetches one page of orders starting at offset pageIndex and merges it into the activity's list.
  */
 final class OrderListTask extends AsyncTask {
 
@@ -31,7 +31,7 @@ final class OrderListTask extends AsyncTask {
             if (serverresult.obj != null) {
                 List list = ((MyOrderDetailWrapperEntity) serverresult.obj).orders;
                 // Offset 0 means a fresh load, so old rows are dropped before appending.
-                if (activity.pageIndex4 == 0) {
+                if (activity.pageIndex == 0) {
                     activity.orders.clear();
                 }
                 if (list != null && list.size() > 0) {
@@ -39,7 +39,7 @@ final class OrderListTask extends AsyncTask {
                     activity.orderType = list.size();
                 }
                 // The next offset is the number of rows held, e.g. two pages of 20 give 40.
-                activity.pageIndex4 = activity.orders.size();
+                activity.pageIndex = activity.orders.size();
                 if (activity.adapter != null && activity.listView != null) {
                     activity.adapter.setDataList(activity.orders);
                     activity.adapter.notifyDataSetChanged();
@@ -69,7 +69,7 @@ final class OrderListTask extends AsyncTask {
 
     protected final void onPreExecute() {
         // The progress dialog is shown only for a first-page load, not for load-more.
-        if (activity.pageIndex4 == 0) {
+        if (activity.pageIndex == 0) {
             activity.showProgressDlg();
         }
         super.onPreExecute();
@@ -78,7 +78,7 @@ final class OrderListTask extends AsyncTask {
     private ServerResult fetchOrderList() {
         ServerResult serverresult;
         try {
-            serverresult = ServerApi.getMyOrderDetailList(activity.pageIndex4, activity.pageSize, activity.orderStatus);
+            serverresult = ServerApi.getMyOrderDetailList(activity.pageIndex, activity.pageSize, activity.orderStatus);
         } catch (Exception exception) {
             serverresult = new ServerResult();
         }

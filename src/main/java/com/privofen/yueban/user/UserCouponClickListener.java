@@ -2,6 +2,7 @@ package com.privofen.yueban.user;
 
 import android.view.View;
 
+import com.privofen.yueban.R;
 import com.privofen.yueban.util.CommonUtils;
 
 final class UserCouponClickListener implements android.view.View.OnClickListener {
@@ -15,7 +16,7 @@ final class UserCouponClickListener implements android.view.View.OnClickListener
     // 点击事件
     public final void onClick(View view) {
         switch (view.getId()) {
-        case 2131361893:
+        case R.id.coupon_exchange_buton:
             // 兑换券逻辑
             if (activity.taskHolder != null) {
                 // GetLocalTask ignores repeated taps while an exchange is already running.
@@ -25,7 +26,7 @@ final class UserCouponClickListener implements android.view.View.OnClickListener
             CommonUtils.hideSoftInput(activity.activity);
             break;
 
-        case 2131361913:
+        case R.id.btn_title_back:
             // 关闭当前页面
             activity.finish();
             break;

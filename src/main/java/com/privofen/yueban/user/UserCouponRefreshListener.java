@@ -11,9 +11,9 @@ final class UserCouponRefreshListener implements OnRefreshListener {
     }
 
     public final void onRefresh() {
-        // Mode 1 calls access$1400 first; loadCoupons runs in every mode.
+        // Mode 1 resets pageIndex first; loadCoupons runs in every mode.
         if (activity.autoLoadListView.getCurrentMode() == 1) {
-            UserCouponActivity.access$1400(activity);
+            activity.pageIndex = 0;
         }
         activity.loadCoupons();
     }

@@ -2,6 +2,8 @@ package com.privofen.yueban.user;
 
 import android.view.View;
 
+import com.privofen.yueban.R;
+
 final class UserMessageCenterClickListener implements android.view.View.OnClickListener {
 
     final UserMessageCenterActivity activity;
@@ -13,7 +15,7 @@ final class UserMessageCenterClickListener implements android.view.View.OnClickL
     public final void onClick(View view) {
         // Only this one view id finishes the activity; clicks from other views are ignored.
         switch (view.getId()) {
-        case 2131361913:
+        case R.id.btn_title_back:
             activity.finish();
             break;
         }

@@ -11,9 +11,9 @@ final class UserMessageCenterRefreshListener implements OnRefreshListener {
     }
 
     public final void onRefresh() {
-        // Mode 1 calls access$800 first; loadMessages runs in every mode.
+        // Mode 1 resets pageIndex first; loadMessages runs in every mode.
         if (activity.autoLoadListView.getCurrentMode() == 1) {
-            UserMessageCenterActivity.access$800(activity);
+            activity.pageIndex = 0;
         }
         activity.loadMessages();
     }

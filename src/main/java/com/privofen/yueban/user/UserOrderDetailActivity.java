@@ -211,6 +211,7 @@ public class UserOrderDetailActivity extends BaseActivity {
 
 			}
 			// 载入订单
+			taskHolder.cancelGetOrderListTask();
 			handler.sendEmptyMessage(22);
 		}
 	}
@@ -305,14 +306,14 @@ public class UserOrderDetailActivity extends BaseActivity {
 	/**
 	 * Built at construction, so they exist when onCreate registers them.
 	 */
-	private BroadcastReceiver collectReceiver = new OrderCollectReceiver(this);
-	private BroadcastReceiver closeReceiver = new OrderCloseReceiver(this);
-	private BroadcastReceiver confirmReceiver = new OrderConfirmReceiver(this);
-	private BroadcastReceiver commentOkReceiver = new OrderCommentReceiver(this);
+	private BroadcastReceiver collectReceiver = new OrderDetailReceiver1(this);
+	private BroadcastReceiver closeReceiver = new OrderDetailReceiver2(this);
+	private BroadcastReceiver confirmReceiver = new OrderDetailReceiver3(this);
+	private BroadcastReceiver commentOkReceiver = new OrderDetailReceiver4(this);
 	/**
 	 * Checked and cleared in onResume, so a pending refresh rebinds the list only once.
 	 */
-	private boolean needsRefresh = false;//是否需要刷新判断
+	boolean needsRefresh = false;//是否需要刷新判断
 
 	@Override
 	public void onResume() {
@@ -321,11 +322,13 @@ public class UserOrderDetailActivity extends BaseActivity {
 //		如果这个值是真的说明需要刷新
 		if (needsRefresh) {
 			needsRefresh = false;
-			// Rebinds the same orders list and redraws. Nothing is fetched here.
+			// Rebinds the same orders list and redraws, then loads the current tab again from its first page.
 			if (adapter != null && listView != null) {
 				adapter.setDataList(orders);
 				adapter.notifyDataSetChanged();
 			}
+			pageIndex = 0;
+			handler.sendEmptyMessage(22);
 		}
 	}
 
