@@ -16,11 +16,12 @@ final class LogoutReceiver extends BroadcastReceiver {
 	}
 
 	/**
-	 * 注销账号，清除Cookies
+	 * 注销账号，清除Cookies, and the page closes
 	 */
 	@Override
 	public final void onReceive(Context paramContext, Intent paramIntent) {
 		LogUtil.d("WebViewActivity", "logoutReceiver");
 		this.activity.initCookies();
+		this.activity.finish();
 	}
 }

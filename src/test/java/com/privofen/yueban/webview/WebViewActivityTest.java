@@ -94,11 +94,12 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void logoutBroadcastClearsThePagesSessionCookies() {
+    public void logoutBroadcastClearsTheCookiesAndClosesThePage() {
         String url = shop.server.baseUrl() + "/page/kefu/";
         CookieManager.getInstance().setCookie(url, "Mud=" + ServerApi.mud);
         activity.sendBroadcast(new Intent("user logout"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(CookieManager.getInstance().getCookie(url));
+        assertTrue(activity.isFinishing());
     }
 }
