@@ -20,8 +20,9 @@ import com.privofen.yueban.bean.MeilaConst;
 import com.privofen.yueban.bean.OrderCreateInfoEntity;
 import com.privofen.yueban.bean.PayInfoOrderEntity;
 import com.privofen.yueban.menu.BaseActivity;
-import com.privofen.yueban.pay.alipay.AlipayHelper;
+import com.privofen.yueban.pay.alipay.AliPay;
 import com.privofen.yueban.util.CommonUtils;
+import com.privofen.yueban.util.Prefs;
 
 /**
  * 直接支付页面
@@ -163,11 +164,12 @@ public class PaymentActivity extends BaseActivity {
         payButton = (Button) findViewById(R.id.btn_pay);
         payButton.setOnClickListener(clickListener);
 
-        // 余额支付
-        balanceCheckBox = (CheckBox) findViewById(R.id.cb_pay_balance);
+        // 余额支付 (the tasks and listeners use the field alipayCheckBox for the balance box, and
+        // balanceCheckBox for the Alipay box)
+        balanceCheckBox = (CheckBox) findViewById(R.id.cb_pay_alipay);
         balanceCheckBox.setOnCheckedChangeListener(checkedChangeListener);
 
-        alipayCheckBox = (CheckBox) findViewById(R.id.cb_pay_alipay);
+        alipayCheckBox = (CheckBox) findViewById(R.id.cb_pay_balance);
         alipayCheckBox.setOnCheckedChangeListener(checkedChangeListener);
 
         // Draws whatever the intent order allows before message 2 loads more.
@@ -228,6 +230,7 @@ public class PaymentActivity extends BaseActivity {
             } else {
                 // On expiry the close broadcast tells other screens. The countdown stops, and a
                 // redraw is queued for the next resume.
+                orderInfo.status = 91;
                 broadcastOrderClose(orderInfo);
                 countdownActive = false;
                 refreshNeeded = true;
@@ -239,6 +242,14 @@ public class PaymentActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        countdownActive = false;
+    }
+
+    /**
+     * 保存支付宝返回的支付结果，等待上报服务器
+     */
+    final void savePayCallback() {
+        Prefs.save("pay callback " + orderNo, pendingPayData);
     }
 
     /**
@@ -261,9 +272,9 @@ public class PaymentActivity extends BaseActivity {
                     // paying is set before pay() starts, so taps during the payment only show a
                     // toast.
                     activity.paying = true;
-                    AlipayHelper alipayHelper = new AlipayHelper((Activity) activity.context,
+                    AliPay alipayHelper = new AliPay((Activity) activity.context,
                             activity.aliPayInfo);
-                    alipayHelper.setPayCallBack(new PaymentPayCallback(activity));
+                    alipayHelper.setPayCallBack(new PaymentPayListener(activity));
                     alipayHelper.pay();
                 }
             } else {
@@ -277,7 +288,7 @@ public class PaymentActivity extends BaseActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
                 builder.setTitle("提示");
                 builder.setMessage("付款超时,订单已关闭");
-                builder.setNeutralButton("我知道了", new PayTimeoutDialogListener(activity));
+                builder.setNeutralButton("我知道了", new PaymentCancelDialogListener(activity));
                 builder.show();
             } catch (Exception e) {
                 e.printStackTrace();

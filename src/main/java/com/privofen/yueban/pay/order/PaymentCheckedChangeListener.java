@@ -19,7 +19,7 @@ final class PaymentCheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (buttonView.getId()) {
-            case R.id.rb_use_balance:
+            case R.id.cb_pay_balance:
                 // Ignored until PayInfoTask has loaded payInfo together with its order.
                 if (activity.payInfo != null && activity.payInfo.order != null) {
                     if (isChecked) {
@@ -53,7 +53,7 @@ final class PaymentCheckedChangeListener implements CompoundButton.OnCheckedChan
                     }
                 }
                 break;
-            case R.id.rb_alipay_mode:
+            case R.id.cb_pay_alipay:
                 if (activity.payInfo != null && activity.payInfo.order != null) {
                     if (isChecked) {
                         if (activity.payInfo.balance == 0) {

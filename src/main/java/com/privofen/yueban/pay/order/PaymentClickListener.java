@@ -16,7 +16,7 @@ final class PaymentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btn_pay_submit:
+            case R.id.btn_pay:
                 // Submitting needs paid to be set. It then sends message 3, which
                 // PaymentHandlerCallback maps to getAliPayInfo.
                 if (activity.paid) {
@@ -45,7 +45,7 @@ final class PaymentClickListener implements View.OnClickListener {
                     Toast.makeText(activity.context, "获取支付信息有误", Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case R.id.btn_title_back:
+            case R.id.btn_reset_window:
                 // Leaving through back reports RESULT_CANCELED to the caller.
                 activity.setResult(Activity.RESULT_CANCELED);
                 activity.finish();

@@ -26,7 +26,7 @@ final class PaymentPayListener implements PayCallback {
         activity.handler.sendMessage(activity.handler.obtainMessage(68,
                 activity.pendingPayData));
 
-        activity.onPayFinished();
+        PaymentActivity.access$2500(activity);
     }
 
     @Override
@@ -35,14 +35,14 @@ final class PaymentPayListener implements PayCallback {
         // it is.
         activity.waitingForResult = false;
         CommonUtils.displayToastNormal((Activity) activity.context, errMessage);
-        activity.onPayFinished();
+        PaymentActivity.access$2500(activity);
     }
 
     @Override
     public final void onInsecurity(String errMessage) {
         activity.waitingForResult = false;
         CommonUtils.displayToastNormal((Activity) activity.context, errMessage);
-        activity.onPayFinished();
+        PaymentActivity.access$2500(activity);
     }
 
 }
