@@ -1310,6 +1310,8 @@ public final class R {
 		public static final int user_order_tab_wait_for_pay_holder = 0x7f0a0271;
 
 		public static final int user_order_tab_wait_for_pay_indicator = 0x7f0a0272;
+
+		public static final int btn_close_order = 0x7f0a0273;
 	}
 
 	public static final class integer {

@@ -17,13 +17,21 @@ final class PayOrderClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Back simply closes the screen. Pay opens PaymentActivity and then closes this one.
         switch (v.getId()) {
-            case R.id.btn_title_back:
+            case R.id.btn_reset_window:
                 activity.finish();
                 break;
-            case R.id.btn_pay_send:
+            case R.id.btn_close_order:
+                activity.handler.sendEmptyMessage(65);
+                break;
+            case R.id.btn_right_action:
+                // A paid order (11) reminds the seller and a shipped one (21) confirms receipt.
                 // Both the order number and the order info must be present. Otherwise a toast
                 // shows and the screen still closes instead of staying on an order it cannot pay.
-                if (activity.orderNo != null && activity.orderInfo != null) {
+                if (activity.orderInfo != null && activity.orderInfo.status == 11) {
+                    activity.handler.sendEmptyMessage(66);
+                } else if (activity.orderInfo != null && activity.orderInfo.status == 21) {
+                    activity.handler.sendEmptyMessage(67);
+                } else if (activity.orderNo != null && activity.orderInfo != null) {
                     Intent startActIntent = PaymentActivity.getStartActIntent(activity.thisActivity, activity.orderNo, activity.orderInfo);
                     activity.thisActivity.startActivity(startActIntent);
                     activity.finish();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -103,6 +104,7 @@ public class PayOrderDetailActivity extends BaseActivity {
     // 底部动作栏
     View bottomBar;
     Button actionButton;
+    Button closeButton;
 
     String orderNo;
 
@@ -116,7 +118,7 @@ public class PayOrderDetailActivity extends BaseActivity {
 
     // 其他变量
     Context activityContext;
-    Activity activity;
+    Activity thisActivity;
     PayOrderTaskManager statusHelper;
 
     public ImageLoader imageLoader = new ImageLoader();
@@ -159,7 +161,7 @@ public class PayOrderDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_yb_pay_order_detail);
 
         activityContext = this;
-        activity = this;
+        thisActivity = this;
 
         expressList = new ArrayList<OrderExpressInfoEntity>();
 
@@ -300,6 +302,13 @@ public class PayOrderDetailActivity extends BaseActivity {
 
         actionButton.setOnClickListener(clickListener);
 
+        // 取消订单按钮
+        closeButton = (Button) findViewById(R.id.btn_close_order);
+        closeButton.setOnClickListener(clickListener);
+
+        registerReceiver(orderCloseReceiver, new IntentFilter("PayOrderDetailActivity.ACTION_GOOD_ORDER_CLOSE"));
+        registerReceiver(orderStatusReceiver, new IntentFilter("BuyerWriteCommentActivity.ACTION_BUYER_COMMENT_OK"));
+
         // This is sent last, after every view is bound, because the handler callback may touch any
         // of them.
         handler.sendEmptyMessage(64);
@@ -307,6 +316,11 @@ public class PayOrderDetailActivity extends BaseActivity {
 
     public void onResume() {
         super.onResume();
+        // A change heard by the receivers is drawn when the screen shows again.
+        if (dataChanged) {
+            dataChanged = false;
+            access$1800(this);
+        }
     }
 
     protected void onRestart() {
@@ -405,19 +419,25 @@ public class PayOrderDetailActivity extends BaseActivity {
         // 底部动作栏
         activity.bottomBar.setVisibility(View.VISIBLE);
         activity.actionButton.setVisibility(View.GONE);
+        activity.closeButton.setVisibility(View.GONE);
         activity.updateStatusText(order.status);
         switch (order.status) {
             case 0:
                 activity.bottomBar.setVisibility(View.VISIBLE);
                 activity.actionButton.setVisibility(View.VISIBLE);
+                activity.closeButton.setVisibility(View.VISIBLE);
                 activity.shippedTipView.setVisibility(View.GONE);
                 break;
             case 11:
-                activity.bottomBar.setVisibility(View.GONE);
+                activity.bottomBar.setVisibility(View.VISIBLE);
+                activity.actionButton.setVisibility(View.VISIBLE);
+                activity.actionButton.setText("提醒发货");
                 activity.shippedTipView.setVisibility(View.GONE);
                 break;
             case 21:
-                activity.bottomBar.setVisibility(View.GONE);
+                activity.bottomBar.setVisibility(View.VISIBLE);
+                activity.actionButton.setVisibility(View.VISIBLE);
+                activity.actionButton.setText("确认收货");
                 activity.shippedTipView.setVisibility(View.VISIBLE);
                 break;
             case 91:
@@ -445,6 +465,12 @@ public class PayOrderDetailActivity extends BaseActivity {
                 break;
             case 21:
                 statusView.setText("待收货");
+                break;
+            case 31:
+                statusView.setText("待评价");
+                break;
+            case 41:
+                statusView.setText("已评价");
                 break;
             case 91:
                 statusView.setText("已取消");
@@ -477,6 +503,8 @@ public class PayOrderDetailActivity extends BaseActivity {
         // Clearing the flag stops access$1800 from re-posting the tick after destroy.
         countdownActive = false;
         countdownTask = null;
+        unregisterReceiver(orderCloseReceiver);
+        unregisterReceiver(orderStatusReceiver);
     }
 
     static void access$1900(PayOrderDetailActivity activity, OrderCreateInfoEntity order) {

@@ -12,6 +12,6 @@ final class PayOrderRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.refreshOrderDetail();
+        PayOrderDetailActivity.access$1800(activity);
     }
 }
