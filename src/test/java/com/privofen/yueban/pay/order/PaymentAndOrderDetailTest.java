@@ -1,0 +1,171 @@
+package com.privofen.yueban.pay.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.privofen.yueban.MeilaApplication;
+import com.privofen.yueban.R;
+import com.privofen.yueban.bean.OrderCreateInfoEntity;
+import com.privofen.yueban.bean.ServerResult;
+import com.privofen.yueban.bean.UserPostAddr;
+import com.privofen.yueban.network.ServerApi;
+import com.privofen.yueban.webview.WebViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.ShopServer;
+
+/** The payment screen and the order's details against the stand-in shop server. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentAndOrderDetailTest {
+    private ShopServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ShopServer(0, "stubs/server/shop.json");
+        System.setProperty("yueban.apiBaseUrl", server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        System.clearProperty("yueban.apiBaseUrl");
+        MeilaApplication.instance.requestQueue.stop();
+    }
+
+    private static ServerResult call(Callable<ServerResult> call) throws Exception {
+        FutureTask<ServerResult> task = new FutureTask<ServerResult>(call);
+        new Thread(task).start();
+        waitFor(task::isDone);
+        return task.get();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Logs in with the SMS code and creates an unpaid order of sub-combo s1. */
+    private OrderCreateInfoEntity order(String cellphone) throws Exception {
+        call(() -> ServerApi.getSmsCode(cellphone, "0", ""));
+        call(() -> ServerApi.getLogin(cellphone, server.smsCode(cellphone)));
+        UserPostAddr address = (UserPostAddr) call(() -> ServerApi.setUserReceiveAddr(null, "张三", "44", "4403", "440305",
+                "科技园1号", cellphone)).obj;
+        return (OrderCreateInfoEntity) call(() -> ServerApi.postOrderCreate("s1", address.slug, 1, null, "")).obj;
+    }
+
+    private int statusAtServer(String tradeNo) throws Exception {
+        return ((OrderCreateInfoEntity) call(() -> ServerApi.getOrderDetail(tradeNo)).obj).status;
+    }
+
+    private static PaymentActivity payment(OrderCreateInfoEntity order) throws Exception {
+        PaymentActivity activity = Robolectric.buildActivity(PaymentActivity.class,
+                PaymentActivity.getStartActIntent(RuntimeEnvironment.getApplication(), order.trade_no, order)).setup().get();
+        waitFor(() -> text(activity, R.id.tv_order_time).length() > 0);
+        return activity;
+    }
+
+    private static PayOrderDetailActivity details(Intent intent, String status) throws Exception {
+        PayOrderDetailActivity activity = Robolectric.buildActivity(PayOrderDetailActivity.class, intent).setup().get();
+        waitFor(() -> status.equals(text(activity, R.id.tv_status)));
+        return activity;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void balancePaymentEndsPaidAndTheDetailsShowIt() throws Exception {
+        OrderCreateInfoEntity order = order("13800000001");
+        PaymentActivity payment = payment(order);
+        assertTrue(((CheckBox) payment.findViewById(R.id.cb_pay_balance)).isChecked());
+        assertFalse(((CheckBox) payment.findViewById(R.id.cb_pay_alipay)).isChecked());
+
+        payment.findViewById(R.id.btn_pay).performClick();
+        waitFor(payment::isFinishing);
+        assertEquals(11, statusAtServer(order.trade_no));
+
+        Intent next = shadowOf(payment).getNextStartedActivity();
+        assertEquals(PayOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        PayOrderDetailActivity details = details(next, "待发货");
+        assertEquals(order.trade_no, text(details, R.id.tv_order_no));
+        assertEquals("提醒发货", text(details, R.id.btn_right_action));
+    }
+
+    @Test
+    public void alipayStopsAtTheSignatureCheck() throws Exception {
+        OrderCreateInfoEntity order = order("13800000005");
+        PaymentActivity payment = payment(order);
+        assertFalse(payment.findViewById(R.id.cb_pay_balance).isEnabled());
+
+        payment.findViewById(R.id.btn_pay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("余额不足，请选择支付方式", ShadowToast.getTextOfLatestToast());
+
+        payment.findViewById(R.id.cb_pay_alipay).performClick();
+        payment.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("你的网络存在支付风险"));
+        assertFalse(payment.isFinishing());
+        assertNull(shadowOf(payment).getNextStartedActivity());
+        assertEquals(0, statusAtServer(order.trade_no));
+    }
+
+    @Test
+    public void closingAnUnpaidOrderShowsItClosed() throws Exception {
+        OrderCreateInfoEntity order = order("13800000006");
+        PayOrderDetailActivity details = details(PayOrderDetailActivity.getStartActIntent(
+                RuntimeEnvironment.getApplication(), order.trade_no, null), "待付款");
+
+        details.findViewById(R.id.btn_close_order).performClick();
+        waitFor(() -> "已取消".equals(text(details, R.id.tv_status)));
+        assertEquals(View.GONE, details.findViewById(R.id.ll_bottom_bar).getVisibility());
+        assertEquals(91, statusAtServer(order.trade_no));
+    }
+
+    @Test
+    public void confirmingReceiptOfAShippedOrderMovesItOn() throws Exception {
+        OrderCreateInfoEntity order = order("13800000001");
+        call(() -> ServerApi.postOrderPay(order.trade_no, 10, order.total_price));
+        server.ship(order.trade_no, "顺丰速运", "SF1001");
+        PayOrderDetailActivity details = details(PayOrderDetailActivity.getStartActIntent(
+                RuntimeEnvironment.getApplication(), order.trade_no, null), "待收货");
+
+        ListView express = (ListView) details.findViewById(R.id.lv_order_express_list);
+        assertEquals(1, express.getAdapter().getCount());
+        express.performItemClick(null, 0, 0);
+        Intent page = shadowOf(details).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("物流信息", page.getStringExtra("title_text"));
+
+        assertEquals("确认收货", text(details, R.id.btn_right_action));
+        details.findViewById(R.id.btn_right_action).performClick();
+        waitFor(() -> "待评价".equals(text(details, R.id.tv_status)));
+        assertEquals(31, statusAtServer(order.trade_no));
+    }
+}
