@@ -1,5 +1,6 @@
 package com.privofen.yueban.pay.order;
 
+import static com.privofen.yueban.StandInServer.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,16 +15,14 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.privofen.yueban.MeilaApplication;
 import com.privofen.yueban.R;
+import com.privofen.yueban.StandInServer;
 import com.privofen.yueban.bean.OrderCreateInfoEntity;
-import com.privofen.yueban.bean.ServerResult;
 import com.privofen.yueban.bean.UserPostAddr;
 import com.privofen.yueban.network.ServerApi;
 import com.privofen.yueban.webview.WebViewActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,49 +30,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
-
-import stubs.server.ShopServer;
 
 /** The payment screen and the order's details against the stand-in shop server. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentAndOrderDetailTest {
-    private ShopServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new ShopServer(0, "stubs/server/shop.json");
-        System.setProperty("yueban.apiBaseUrl", server.baseUrl());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty("yueban.apiBaseUrl");
-        MeilaApplication.instance.requestQueue.stop();
-    }
-
-    private static ServerResult call(Callable<ServerResult> call) throws Exception {
-        FutureTask<ServerResult> task = new FutureTask<ServerResult>(call);
-        new Thread(task).start();
-        waitFor(task::isDone);
-        return task.get();
-    }
+    @Rule
+    public StandInServer shop = new StandInServer();
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(StandInServer.idleUntil(done));
     }
 
-    /** Logs in with the SMS code and creates an unpaid order of sub-combo s1. */
+    /** Logs in at the stand-in and creates an unpaid order of sub-combo s1. */
     private OrderCreateInfoEntity order(String cellphone) throws Exception {
-        call(() -> ServerApi.getSmsCode(cellphone, "0", ""));
-        call(() -> ServerApi.getLogin(cellphone, server.smsCode(cellphone)));
+        shop.login(cellphone);
         UserPostAddr address = (UserPostAddr) call(() -> ServerApi.setUserReceiveAddr(null, "张三", "44", "4403", "440305",
                 "科技园1号", cellphone)).obj;
         return (OrderCreateInfoEntity) call(() -> ServerApi.postOrderCreate("s1", address.slug, 1, null, "")).obj;
@@ -152,7 +123,7 @@ public class PaymentAndOrderDetailTest {
     public void confirmingReceiptOfAShippedOrderMovesItOn() throws Exception {
         OrderCreateInfoEntity order = order("13800000001");
         call(() -> ServerApi.postOrderPay(order.trade_no, 10, order.total_price));
-        server.ship(order.trade_no, "顺丰速运", "SF1001");
+        shop.server.ship(order.trade_no, "顺丰速运", "SF1001");
         PayOrderDetailActivity details = details(PayOrderDetailActivity.getStartActIntent(
                 RuntimeEnvironment.getApplication(), order.trade_no, null), "待收货");
 
