@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -158,7 +159,7 @@ public class WebViewActivity extends BaseActivity {
 
 		final String url = this.htmlUrl;
 		LogUtil.d("WebViewActivity", "url: " + url);
-		loadUrl(url, false);
+		loadUrl(url, true);
 	}
 
 	@Override
@@ -289,7 +290,8 @@ public class WebViewActivity extends BaseActivity {
 		try {
 			// 头部参数加载 mud参数
 			if (paramBoolean) {
-				final String cookieString = "Mud=" + ServerApi.mud + "; path=/; domain=" + redirect.cookie_domain + "; ";
+				final String cookieString = "Mud=" + ServerApi.mud + "; path=/; domain="
+						+ (redirect != null ? redirect.cookie_domain : Uri.parse(url).getHost()) + "; ";
 
 				CookieSyncManager.createInstance(this);
 				CookieManager mCookieManager = CookieManager.getInstance();

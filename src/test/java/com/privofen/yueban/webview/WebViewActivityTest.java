@@ -58,8 +58,10 @@ public class WebViewActivityTest {
     }
 
     @Test
-    public void loadsTheServersPageUnderItsTitle() {
+    public void loadsTheServersPageUnderItsTitleWithTheMud() {
         assertEquals(shop.server.baseUrl() + "/page/kefu/", lastUrl());
+        assertEquals(ServerApi.mud, shadowOf(activity.webView).getLastAdditionalHttpHeaders().get("Mud"));
+        assertTrue(CookieManager.getInstance().getCookie(lastUrl()).contains("Mud=" + ServerApi.mud));
         assertEquals("客服", ((TextView) activity.findViewById(R.id.title_text)).getText().toString());
         assertTrue(activity.webView.getSettings().getUserAgentString().endsWith(" yueban/1.0"));
     }
