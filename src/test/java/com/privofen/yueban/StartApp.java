@@ -15,7 +15,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.privofen.yueban.widget.AutoLoadListView;
-import com.privofen.yueban.widget.Pager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,9 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the program (README, "Start the program"): the stand-in shop server on loopback, the app's
  * base-URL setting pointed at it, and the manifest's launcher activity under Robolectric, the host.
- * The host starts every screen the app asks for; on a first run it taps the guide's pages as a user
- * would. At the home list it prints the text of each visible view and writes a screenshot of each
- * screen under target/start/. It is no test: its name keeps it out of `mvn test`.
+ * The host starts every screen the app asks for, then prints the text of each visible view of the
+ * screen that stays and writes its screenshot under target/start/. It is no test: its name keeps it out of `mvn test`.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,18 +47,10 @@ public class StartApp {
         System.out.println("stand-in shop server at " + shop.server.baseUrl());
         Context app = RuntimeEnvironment.getApplication();
         Activity screen = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        show(screen);
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && !listShown(screen); ) {
-            settle(300);
-            Intent next = shadowOf(screen).getNextStartedActivity();
-            View pager = screen.findViewById(R.id.pager);
-            if (next != null) {
-                screen = start(next);
-            } else if (pager != null && pager.isShown()) {
-                Pager guide = (Pager) pager;
-                System.out.println("(tap on guide page " + (guide.getCurrentPage() + 1) + ")");
-                guide.getChildAt(guide.getCurrentPage()).performClick();
-            }
+        // The host starts each screen the app asks for, until one stays on screen.
+        Intent next;
+        while ((next = waitForNextScreen(screen)) != null) {
+            screen = start(next);
         }
         settle(2000);
         show(screen);
@@ -70,6 +60,18 @@ public class StartApp {
         System.out.println("(start " + intent.getComponent().getClassName() + ")");
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The screen the app asks for within a few seconds, or null when it stays where it is. */
+    private static Intent waitForNextScreen(Activity screen) throws InterruptedException {
+        for (int i = 0; i < 20 && !listShown(screen); i++) {
+            settle(250);
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+        }
+        return null;
     }
 
     private static void settle(long ms) throws InterruptedException {
