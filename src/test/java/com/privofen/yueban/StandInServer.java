@@ -62,6 +62,11 @@ public class StandInServer extends ExternalResource {
         return condition.getAsBoolean();
     }
 
+    /** Waits as idleUntil does, and fails the test when the condition never holds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        org.junit.Assert.assertTrue(idleUntil(condition));
+    }
+
     /** Logs this device in at the stand-in with the code it sent, and keeps the user as LoginTask does. */
     public UserLoginEntity login(String cellphone) throws Exception {
         call(() -> ServerApi.getSmsCode(cellphone, "0", ""));

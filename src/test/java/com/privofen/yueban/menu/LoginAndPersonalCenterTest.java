@@ -1,5 +1,6 @@
 package com.privofen.yueban.menu;
 
+import static com.privofen.yueban.StandInServer.waitFor;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,7 +28,6 @@ import com.privofen.yueban.widget.NewCouponDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -51,10 +51,6 @@ public class LoginAndPersonalCenterTest {
     @After
     public void logOut() {
         User.clearUser();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        assertTrue(StandInServer.idleUntil(done));
     }
 
     private static String text(Activity activity, int id) {

@@ -1,8 +1,8 @@
 package com.privofen.yueban.menu;
 
+import static com.privofen.yueban.StandInServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,7 +22,6 @@ import com.privofen.yueban.pay.address.AddressInputActivity;
 import com.privofen.yueban.pay.order.PaymentActivity;
 import com.privofen.yueban.test.DeveloperActivity;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -42,10 +41,6 @@ public class PayOrderCheckActivityTest {
     @Before
     public void login() throws Exception {
         shop.login("13800000005");
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        assertTrue(StandInServer.idleUntil(condition));
     }
 
     private static String text(Activity activity, int id) {

@@ -1,5 +1,6 @@
 package com.privofen.yueban.user;
 
+import static com.privofen.yueban.StandInServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 /** My coupons and the exchange of a code, against the stand-in shop server. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,15 +32,11 @@ public class UserCouponActivityTest {
         shop.login("13800000010");
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        assertTrue(StandInServer.idleUntil(done));
-    }
-
     @Test
     public void couponListGrowsByAnExchangedCode() throws Exception {
         UserCouponActivity activity = Robolectric.buildActivity(UserCouponActivity.class,
                 UserCouponActivity.getStartActIntent(MeilaApplication.instance)).setup().get();
-        await(() -> activity.autoLoadListView.getVisibility() == View.VISIBLE);
+        waitFor(() -> activity.autoLoadListView.getVisibility() == View.VISIBLE);
         assertEquals(0, activity.coupons.size());
         EditText code = (EditText) activity.findViewById(R.id.coupon_id);
         View exchange = activity.findViewById(R.id.coupon_exchange_buton);
@@ -49,17 +45,17 @@ public class UserCouponActivityTest {
         code.setText("HELLO10");
         assertTrue(exchange.isEnabled());
         exchange.performClick();
-        await(() -> activity.coupons.size() == 1);
+        waitFor(() -> activity.coupons.size() == 1);
         code.setText("MASK20");
         exchange.performClick();
-        await(() -> activity.coupons.size() == 2);
+        waitFor(() -> activity.coupons.size() == 2);
         // Reloaded from the first page: the newest first, no row twice.
         assertEquals("面膜专享券", activity.coupons.get(0).title);
         assertEquals("新人礼券", activity.coupons.get(1).title);
 
         code.setText("NOSUCHCODE");
         exchange.performClick();
-        await(() -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, activity.coupons.size());
 
         activity.findViewById(R.id.btn_title_back).performClick();

@@ -1,5 +1,6 @@
 package com.privofen.yueban.user;
 
+import static com.privofen.yueban.StandInServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.BooleanSupplier;
 
 /** My orders and the message centre against the stand-in shop server. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +39,6 @@ public class UserOrderAndMessageTest {
     @Before
     public void logIn() throws Exception {
         shop.login("13800000001"); // the stand-in's account with a balance
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        assertTrue(StandInServer.idleUntil(done));
     }
 
     /** An order of sub-combo s1; paid by balance when asked. */
@@ -77,13 +73,13 @@ public class UserOrderAndMessageTest {
         ActivityController<UserOrderDetailActivity> controller = Robolectric.buildActivity(UserOrderDetailActivity.class,
                 UserOrderDetailActivity.getStartActIntent(MeilaApplication.instance)).setup();
         UserOrderDetailActivity activity = controller.get();
-        await(() -> activity.orders.size() == 3);
+        waitFor(() -> activity.orders.size() == 3);
         int[] tabs = { R.id.user_order_tab_wait_for_pay, R.id.user_order_tab_to_ship, R.id.user_order_tab_to_receive };
         String[] expected = { toPay, toShip, toReceive };
         for (int i = 0; i < tabs.length; i++) {
             activity.findViewById(tabs[i]).performClick();
             String tradeNo = expected[i];
-            await(() -> activity.orders.size() == 1 && activity.orders.get(0).trade_no.equals(tradeNo));
+            waitFor(() -> activity.orders.size() == 1 && activity.orders.get(0).trade_no.equals(tradeNo));
         }
 
         row(activity.listView, 0).performClick();
@@ -91,7 +87,7 @@ public class UserOrderAndMessageTest {
 
         // Closed on the detail screen: the list reloads when it shows again.
         activity.findViewById(R.id.user_order_tab_wait_for_pay).performClick();
-        await(() -> activity.orders.get(0).trade_no.equals(toPay));
+        waitFor(() -> activity.orders.get(0).trade_no.equals(toPay));
         row(activity.listView, 0).findViewById(R.id.order_action_button).performClick();
         assertOpensOrder(activity, toPay);
         controller.pause();
@@ -99,7 +95,7 @@ public class UserOrderAndMessageTest {
         activity.sendBroadcast(new Intent("PayOrderDetailActivity.ACTION_GOOD_ORDER_CLOSE").setPackage(activity.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
         controller.resume();
-        await(() -> activity.orders.isEmpty() && activity.emptyView.getVisibility() == View.VISIBLE);
+        waitFor(() -> activity.orders.isEmpty() && activity.emptyView.getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -109,7 +105,7 @@ public class UserOrderAndMessageTest {
         OrderDetailFragmentActivity activity = Robolectric.buildActivity(OrderDetailFragmentActivity.class,
                 OrderDetailFragmentActivity.getStartActIntent(MeilaApplication.instance)).setup().get();
         AutoLoadListView all = (AutoLoadListView) activity.findViewById(R.id.order_listview);
-        await(() -> ((HeaderViewListAdapter) all.getRefreshableView().getAdapter()).getWrappedAdapter().getCount() == 2);
+        waitFor(() -> ((HeaderViewListAdapter) all.getRefreshableView().getAdapter()).getWrappedAdapter().getCount() == 2);
     }
 
     @Test
@@ -119,7 +115,7 @@ public class UserOrderAndMessageTest {
         UserMessageCenterActivity activity = Robolectric.buildActivity(UserMessageCenterActivity.class,
                 UserMessageCenterActivity.getStartActIntent(MeilaApplication.instance)).setup().get();
         assertEquals("0", Prefs.load("show left new msg icon"));
-        await(() -> activity.messages.size() == 1);
+        waitFor(() -> activity.messages.size() == 1);
         assertTrue(activity.messages.get(0).content.contains(paid));
 
         row(activity.listView, 0).performClick();

@@ -1,7 +1,7 @@
 package com.privofen.yueban.pay.address;
 
+import static com.privofen.yueban.StandInServer.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,7 +19,6 @@ import com.privofen.yueban.bean.AddrCounty;
 import com.privofen.yueban.bean.AddrProvince;
 import com.privofen.yueban.bean.UserPostAddr;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -41,10 +40,6 @@ public class DistrictPickerActivityTest {
     @Before
     public void login() throws Exception {
         shop.login("13800000006");
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        assertTrue(StandInServer.idleUntil(condition));
     }
 
     /** A finger drags the wheel by dy pixels. */

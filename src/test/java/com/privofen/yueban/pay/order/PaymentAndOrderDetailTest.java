@@ -1,5 +1,6 @@
 package com.privofen.yueban.pay.order;
 
+import static com.privofen.yueban.StandInServer.waitFor;
 import static com.privofen.yueban.StandInServer.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,17 +31,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 /** The payment screen and the order's details against the stand-in shop server. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentAndOrderDetailTest {
     @Rule
     public StandInServer shop = new StandInServer();
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        assertTrue(StandInServer.idleUntil(done));
-    }
 
     /** Logs in at the stand-in and creates an unpaid order of sub-combo s1. */
     private OrderCreateInfoEntity order(String cellphone) throws Exception {
