@@ -2,7 +2,8 @@
  * Stand-in for the shop's own API server (the hosts named in api.ApiUrls), which cannot be had here.
  * It answers the paths that network.ServerApi uses, on loopback, from the catalogue in
  * stubs/server/shop.json; users, SMS codes, orders, coupons, messages and addresses live in memory.
- * The user is known by the device id inside the Mud header. Test scope only; main starts it alone.
+ * The user is known by the device id inside the Mud header. Each picture path is a plain PNG in its
+ * catalogue shape and a colour of its own. Test scope only; main starts it alone.
  */
 package stubs.server;
 
@@ -19,6 +20,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -27,12 +29,16 @@ import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.zip.GZIPOutputStream;
+
+import java.awt.Color;
 
 import javax.imageio.ImageIO;
 
@@ -41,7 +47,8 @@ public final class ShopServer {
     private final HttpServer http;
     private final String base;
     private final JSONObject data;
-    private final byte[] png;
+    private final Map<String, int[]> shapes = new HashMap<String, int[]>();      // picture path -> catalogue width, height
+    private final Map<String, byte[]> pictures = new HashMap<String, byte[]>();   // picture path -> PNG
     private final KeyPair payKey;
     private final Random random = new Random();
     private final Map<String, String> smsCodes = new HashMap<String, String>();   // cellphone -> code
@@ -57,13 +64,7 @@ public final class ShopServer {
         // Every path in the data ("/img/...", "/page/...") is served here, so it becomes absolute.
         String text = new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8);
         data = JSON.parseObject(text.replace("\"/", "\"" + base + "/"));
-        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
-        for (int i = 0; i < 256; i++) {
-            image.setRGB(i % 16, i / 16, 0xDDDDDD);
-        }
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", bytes);
-        png = bytes.toByteArray();
+        shapes(data);
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(1024);
         payKey = generator.generateKeyPair();
@@ -99,7 +100,9 @@ public final class ShopServer {
         JSONObject order = order(tradeNo);
         if (order != null && order.getIntValue("status") == 11) {
             order.put("status", 21);
-            order.getJSONArray("posts").add(obj("express_company", company, "express_order", expressNo));
+            order.getJSONArray("posts").add(obj("express_company", company, "express_order", expressNo, "jump_data",
+                    base + "/page/express/?company=" + URLEncoder.encode(company, StandardCharsets.UTF_8)
+                    + "&no=" + URLEncoder.encode(expressNo, StandardCharsets.UTF_8)));
             message(users.get(order.getString("_user")), "order", "订单" + tradeNo + "已发货，" + company + " " + expressNo, tradeNo);
         }
     }
@@ -107,7 +110,12 @@ public final class ShopServer {
     private synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         if (path.startsWith("/img/")) {
-            send(ex, 200, "image/png", png);
+            send(ex, 200, "image/png", picture(path));
+            return;
+        }
+        if (path.equals("/page/express/")) {
+            String page = express(params(ex.getRequestURI().getRawQuery()));
+            send(ex, page == null ? 404 : 200, "text/html; charset=utf-8", (page == null ? "没有该物流信息" : page).getBytes(StandardCharsets.UTF_8));
             return;
         }
         if (data.getJSONObject("pages").containsKey(base + path)) {
@@ -232,7 +240,7 @@ public final class ShopServer {
                 }
                 return obj("coupon_price", inv.get("coupon_price"), "rebate_price", inv.get("rebate_price"),
                         "rebate_money", bought * inv.getIntValue("rebate_price"), "invite_code", user.get("_invite_code"),
-                        "description", inv.get("description"), "share_data", inv.get("share_data"));
+                        "description", inv.get("description"), "share_data", share(inv.getJSONObject("share_data"), user.getString("_invite_code")));
             }
             case "/user/invitation/rebates/":
                 return obj("rebates", page(list(user, "_rebates"), p));
@@ -366,8 +374,9 @@ public final class ShopServer {
     }
 
     private JSONObject exchange(JSONObject user, String code) {
+        // Codes are matched ignoring case, so a used code is kept in upper case.
         JSONObject codes = user.getJSONObject("_codes");
-        require(!codes.containsKey(code), "该兑换码已使用");
+        require(!codes.containsKey(code.toUpperCase(Locale.ROOT)), "该兑换码已使用");
         JSONObject def = null;
         for (JSONObject c : list(data, "coupon_codes")) {
             def = c.getString("code").equalsIgnoreCase(code) ? c : def;
@@ -383,7 +392,7 @@ public final class ShopServer {
             }
         }
         require(def != null, "兑换码无效");
-        codes.put(code, true);
+        codes.put(code.toUpperCase(Locale.ROOT), true);
         JSONObject coupon = obj("slug", "k" + (++seq), "title", def.get("title"), "price", def.get("price"), "rule", def.get("rule"),
                 "min", def.get("min"), "expire_time", now() + def.getIntValue("days") * 86400L,
                 "full_title", "满" + def.getIntValue("min") / 100 + "元，减" + def.getIntValue("price") / 100 + "元");
@@ -405,6 +414,58 @@ public final class ShopServer {
                 "province", regions(List.of(province)).get(0), "city", regions(List.of(city)).get(0), "county", regions(List.of(county)).get(0),
                 "full_address", province.getString("name") + city.getString("name") + county.getString("name") + p.get("ext_address")));
         return a;
+    }
+
+    /** The invitation's share with this user's invite code in its content and url. */
+    private static JSONObject share(JSONObject template, String inviteCode) {
+        JSONObject share = (JSONObject) template.clone();
+        share.put("content", template.getString("content").replace("{code}", inviteCode));
+        share.put("url", template.getString("url").replace("{code}", inviteCode));
+        return share;
+    }
+
+    /** The tracking page of a shipped express entry (company and number), with its order's state; null for none. */
+    private String express(Map<String, String> p) {
+        for (JSONObject o : orders) {
+            for (JSONObject post : list(o, "posts")) {
+                if (post.getString("express_company").equals(p.get("company")) && post.getString("express_order").equals(p.get("no"))) {
+                    String title = "物流跟踪 " + post.getString("express_company") + " " + post.getString("express_order");
+                    return "<html><head><title>" + title + "</title></head><body><p>" + title + "</p><p>订单" + o.getString("trade_no")
+                            + "：" + (o.getIntValue("status") == 31 ? "已签收" : "运输中") + "</p></body></html>";
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Notes the width and height that the catalogue gives each picture path. */
+    private void shapes(Object node) {
+        if (node instanceof JSONObject) {
+            JSONObject o = (JSONObject) node;
+            if (o.get("img") instanceof String && o.containsKey("img_width")) {
+                shapes.put(o.getString("img").substring(base.length()), new int[] {o.getIntValue("img_width"), o.getIntValue("img_height")});
+            }
+            o.values().forEach(this::shapes);
+        } else if (node instanceof JSONArray) {
+            ((JSONArray) node).forEach(this::shapes);
+        }
+    }
+
+    /** A plain PNG for this path: its catalogue shape (a square where it gives none) a fifth the size, in a colour of its own. */
+    private byte[] picture(String path) throws IOException {
+        if (!pictures.containsKey(path)) {
+            int[] shape = shapes.getOrDefault(path, new int[] {200, 200});
+            int width = Math.max(1, shape[0] / 5);
+            int height = Math.max(1, shape[1] / 5);
+            int[] pixels = new int[width * height];
+            Arrays.fill(pixels, Color.HSBtoRGB((path.hashCode() & 0xFFFF) / 65536f, 0.45f, 0.9f));
+            BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+            image.setRGB(0, 0, width, height, pixels, 0, width);
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", bytes);
+            pictures.put(path, bytes.toByteArray());
+        }
+        return pictures.get(path);
     }
 
     private JSONObject newUser(String cellphone) {

@@ -205,15 +205,17 @@ public class ComboDetailsTest {
         login();
         ComboDetailsActivity details = openDetails(0);
         CombosCountSelDialog dialog = checkout(details);
-        assertEquals("三期装", text(dialog.findViewById(R.id.slot1_title)));
-        assertEquals("每月一盒，共三盒", text(dialog.findViewById(R.id.slot1_intro)));
-        assertEquals("99.00", text(dialog.findViewById(R.id.slot1_price)));
-        dialog.findViewById(R.id.slot1_layout).performClick();
+        assertEquals("一期装", text(dialog.findViewById(R.id.slot1_title)));
+        assertEquals("109.00", text(dialog.findViewById(R.id.slot1_price)));
+        // The second slot starts chosen: three periods of 99.00, as the stand-in charges them.
+        assertEquals("总计金额：297.00元", text(dialog.findViewById(R.id.total_price_text)));
+        dialog.findViewById(R.id.slot3_layout).performClick();
+        assertEquals("总计金额：1068.00元", text(dialog.findViewById(R.id.total_price_text)));
         assertEquals("订阅", text(dialog.findViewById(R.id.buy_button)));
         dialog.findViewById(R.id.buy_button).performClick();
         Intent order = shadowOf(details).getNextStartedActivity();
         assertEquals(PayOrderCheckActivity.class.getName(), order.getComponent().getClassName());
-        assertEquals("s1", order.getStringExtra("sub_combo_slug"));
+        assertEquals("s2", order.getStringExtra("sub_combo_slug"));
         assertFalse(dialog.isShowing());
     }
 

@@ -70,7 +70,7 @@ public class ServerApiTest {
         assertEquals(2, index.combos.size());
         ComboDetails combo = (ComboDetails) call(() -> ServerApi.getComboDetails(index.combos.get(0).slug)).obj;
         assertEquals(2, combo.combo.products.size());
-        assertEquals(9900, combo.combo.subcombos.get(0).price);
+        assertEquals(10900, combo.combo.subcombos.get(0).price);
         ProductIntroWrapperEntity product = (ProductIntroWrapperEntity) call(
                 () -> ServerApi.getProductIntroInfos(combo.combo.products.get(0).jump_data)).obj;
         assertEquals(3, product.product.infos.size());
@@ -91,7 +91,7 @@ public class ServerApiTest {
         login("13800000003");
         CouponListEntity coupons = (CouponListEntity) call(() -> ServerApi.postCouponExchange("MASK20")).obj;
         assertEquals(2000, coupons.coupons.get(0).price);
-        assertEquals("该兑换码已使用", call(() -> ServerApi.postCouponExchange("MASK20")).msg);
+        assertEquals("该兑换码已使用", call(() -> ServerApi.postCouponExchange("mask20")).msg);
 
         OrderInfoEntity preview = (OrderInfoEntity) call(() -> ServerApi.getSubComboOrder("s1")).obj;
         assertEquals(29700, preview.subcombo.total_price);

@@ -84,5 +84,6 @@ public class InvitationActivityTest {
         Intent sms = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals(activity.shareData.content + activity.shareData.url, sms.getStringExtra("sms_body"));
+        assertTrue(sms.getStringExtra("sms_body").contains(code));
     }
 }

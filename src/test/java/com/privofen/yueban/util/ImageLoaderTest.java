@@ -43,13 +43,13 @@ public class ImageLoaderTest {
         final ImageView first = new ImageView(RuntimeEnvironment.getApplication());
         assertNull(loader.loadBitmap(first, url, show, url));
         assertTrue(StandInServer.idleUntil(() -> first.getDrawable() != null));
-        assertEquals(16, ((BitmapDrawable) first.getDrawable()).getBitmap().getWidth());
+        assertEquals(150, ((BitmapDrawable) first.getDrawable()).getBitmap().getWidth());
 
         // A second load answers at once from the file kept in the image cache folder.
         ImageView second = new ImageView(RuntimeEnvironment.getApplication());
         assertNotNull(loader.loadBitmap(second, url, show, url));
         assertTrue(loader.isBitmapExist(loader.getBitmapLocatPath(url)));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(16, ((BitmapDrawable) second.getDrawable()).getBitmap().getHeight());
+        assertEquals(50, ((BitmapDrawable) second.getDrawable()).getBitmap().getHeight());
     }
 }

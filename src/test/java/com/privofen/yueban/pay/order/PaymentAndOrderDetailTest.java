@@ -31,6 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 
 /** The payment screen and the order's details against the stand-in shop server. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,24 +119,35 @@ public class PaymentAndOrderDetailTest {
         assertEquals(91, statusAtServer(order.trade_no));
     }
 
-    @Test
-    public void confirmingReceiptOfAShippedOrderMovesItOn() throws Exception {
-        OrderCreateInfoEntity order = order("13800000001");
+    /** A paid order of this phone that the seller has shipped, open in its details. */
+    private PayOrderDetailActivity shipped(String cellphone) throws Exception {
+        OrderCreateInfoEntity order = order(cellphone);
         call(() -> ServerApi.postOrderPay(order.trade_no, 10, order.total_price));
         shop.server.ship(order.trade_no, "顺丰速运", "SF1001");
-        PayOrderDetailActivity details = details(PayOrderDetailActivity.getStartActIntent(
-                RuntimeEnvironment.getApplication(), order.trade_no, null), "待收货");
+        return details(PayOrderDetailActivity.getStartActIntent(RuntimeEnvironment.getApplication(), order.trade_no, null), "待收货");
+    }
 
+    @Test
+    public void expressRowOpensItsTrackingPage() throws Exception {
+        PayOrderDetailActivity details = shipped("13800000001");
         ListView express = (ListView) details.findViewById(R.id.lv_order_express_list);
         assertEquals(1, express.getAdapter().getCount());
         express.performItemClick(null, 0, 0);
         Intent page = shadowOf(details).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("物流信息", page.getStringExtra("title_text"));
+        try (InputStream in = new URL(page.getStringExtra("html url")).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>物流跟踪 顺丰速运 SF1001</title>"));
+        }
+    }
 
+    @Test
+    public void confirmingReceiptOfAShippedOrderMovesItOn() throws Exception {
+        PayOrderDetailActivity details = shipped("13800000001");
+        String tradeNo = text(details, R.id.tv_order_no);
         assertEquals("确认收货", text(details, R.id.btn_right_action));
         details.findViewById(R.id.btn_right_action).performClick();
         waitFor(() -> "待评价".equals(text(details, R.id.tv_status)));
-        assertEquals(31, statusAtServer(order.trade_no));
+        assertEquals(31, statusAtServer(tradeNo));
     }
 }
