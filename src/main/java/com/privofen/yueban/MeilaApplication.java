@@ -236,6 +236,7 @@ public class MeilaApplication extends Application {
                             mCursor.moveToFirst();
                             String user = mCursor.getString(mCursor
                                     .getColumnIndex("user"));
+                            mCursor.close();
                             if (user != null && !user.equals("")) {
                                 // "ctwap" and "ctnet" are case-sensitive; "wap" and "card" are
                                 // not.
@@ -253,6 +254,8 @@ public class MeilaApplication extends Application {
                                     apnName = "1x_net";
                                 }
                             }
+                        } else {
+                            mCursor.close();
                         }
                     }
                 }

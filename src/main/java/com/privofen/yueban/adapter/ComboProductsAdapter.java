@@ -63,10 +63,6 @@ public final class ComboProductsAdapter extends BaseAdapter{
 	public final View getUnitItemView(Activity activity, final int position,
 			View convertView, final ViewGroup parent, ComboProducts entity) {
 		final ComboItemHolder mHolder;
-		// This check must come before loadThumbnail, which reads thumb.img.
-		if(entity.thumb == null){
-			return null;
-		}
 		if (convertView == null) {
 			convertView = View.inflate(activity, R.layout.combos_detail_intro_item, null);
 			mHolder = new ComboItemHolder(this);
@@ -96,12 +92,13 @@ public final class ComboProductsAdapter extends BaseAdapter{
 	}
 
 	/**
-	 * A cached bitmap is shown at once. Otherwise the image is cleared so a recycled row does not
-	 * keep the previous thumbnail until imageLoadCallback delivers the new one. The URL passed as
-	 * the extra argument is what the callback compares against.
+	 * A cached bitmap is shown at once. Otherwise, or when the entry has no thumb, the image is
+	 * cleared so a recycled row does not keep the previous thumbnail until imageLoadCallback
+	 * delivers the new one. The URL passed as the extra argument is what the callback compares
+	 * against.
 	 */
 	final void loadThumbnail(ImageView image, ComboProducts cp) {
-		Bitmap cachedBitmap = imageLoader.loadBitmap(image, cp.thumb.img,
+		Bitmap cachedBitmap = cp.thumb == null ? null : imageLoader.loadBitmap(image, cp.thumb.img,
 				imageLoadCallback, new NoOpImageLoadListener(this), new Object[] { cp.thumb.img });
     	if (cachedBitmap != null) {
     		image.setImageBitmap(cachedBitmap);

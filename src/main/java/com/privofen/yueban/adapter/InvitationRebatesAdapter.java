@@ -63,8 +63,8 @@ public final class InvitationRebatesAdapter extends BaseAdapter
         {
             InvitationRebatesViewHolder holder;
             
-            // Any exception while binding, such as a null friend, is swallowed, and the row is
-            // returned as bound so far.
+            // Any exception while binding is swallowed, and the row is returned as bound so far. A
+            // null friend shows no phone.
             try {
             	if (convertView == null)
                 {
@@ -80,7 +80,7 @@ public final class InvitationRebatesAdapter extends BaseAdapter
 	                holder = (InvitationRebatesViewHolder)convertView.getTag();
 	            }
             	
-                holder.phoneText.setText(entity.friend.cellphone);
+                holder.phoneText.setText(entity.friend == null ? "" : entity.friend.cellphone);
                 // Status 0 shows the coupon form; every other status shows the purchase form with
                 // the price.
                 if (entity.status == 0)

@@ -16,7 +16,7 @@ public final class ApiUrls {
         devMode = !"version_online".equals(ChannelUtil.getVersionMode(MeilaApplication.instance));
     }
 
-    public static final String baseUrl = devMode ? "http://dev.service.example:10003" : "http://api.service.example";
+    public static final String baseUrl = devMode ? "http://dev.service.example:10003" : "https://api.service.example";
     /*** The system property yueban.apiBaseUrl, when set, points the app at another server (e.g. a local one). ***/
     public static String apiBaseUrl() {
         return System.getProperty("yueban.apiBaseUrl", baseUrl);

@@ -66,6 +66,7 @@ public class SearchResultTree extends BaseModel {
                 // the store holds no tree, this line throws and the error is logged.
                 SearchResultTree tree = JSON.parseObject(DatabaseHelper.getDataManager().get(SearchResultTree.class, null, null).jsonString, SearchResultTree.class);
                 treeForQuery = new WeakReference<SearchResultTree>(tree);
+                return tree;
             } catch (Exception e) {
                 LogUtil.e(TAG, e);
             }

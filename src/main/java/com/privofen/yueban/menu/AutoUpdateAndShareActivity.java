@@ -17,7 +17,7 @@ public abstract class AutoUpdateAndShareActivity extends Activity {
     @Override
     public void onResume() {
         if (MeilaConst.currentTimeSec() - lastGetDataTime >= MeilaConst
-                .getConst().getAutoRefreshIntervalInMs()) {
+                .getConst().getAutoRefreshIntervalInMs() / 1000) {
             onAutoRefesh();
         }
         super.onResume();

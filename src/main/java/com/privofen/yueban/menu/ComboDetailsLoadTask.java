@@ -80,14 +80,15 @@ final class ComboDetailsLoadTask extends AsyncTask<Void, Void, ServerResult> {
             if (activity.listView.getVisibility() != View.VISIBLE) {
                 activity.listView.setVisibility(View.VISIBLE);
             }
-
-            activity.listView.onAutoLoadComplete(false);
-            activity.listView.onRefreshComplete();
         } else if (result == null || TextUtils.isEmpty(result.msg)) {
-            // A failure that carries a non-empty message shows no toast here.
             Toast.makeText(activity.context2, R.string.request_net_error,
                     Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(activity.context2, result.msg, Toast.LENGTH_SHORT).show();
         }
+        // Refresh and load-more end on every outcome, or their indicators keep spinning.
+        activity.listView.onAutoLoadComplete(false);
+        activity.listView.onRefreshComplete();
 
         // The running flag is cleared on every outcome, or ComboDetailsTaskManager would refuse
         // later loads.

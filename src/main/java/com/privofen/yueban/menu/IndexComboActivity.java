@@ -181,6 +181,7 @@ public class IndexComboActivity extends BaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		this.unregisterReceiver(connectivityReceiver);
+		handler2.removeCallbacksAndMessages(null);
 		
 		if (dataTask != null) {
 			dataTask.cancelAllTask();

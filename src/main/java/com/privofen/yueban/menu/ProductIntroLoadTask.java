@@ -53,7 +53,8 @@ final class ProductIntroLoadTask extends AsyncTask<Void, Void, ServerResult> {
 
     @Override
     protected final void onPostExecute(ServerResult result) {
-        // Any exception while building views is swallowed. Views added before it stay on screen.
+        // An exception while building views shows the error toast. Views added before it stay on
+        // screen.
         try {
             if (result != null && result.ret == 0) {
                 activity.productIntro = (ProductIntroWrapperEntity) result.obj;
@@ -111,17 +112,19 @@ final class ProductIntroLoadTask extends AsyncTask<Void, Void, ServerResult> {
                         activity.bottomLayout.addView(localView);
                     }
                 }
-                activity.listView.onAutoLoadComplete(false);
-                activity.listView.onRefreshComplete();
             } else if (result == null || TextUtils.isEmpty(result.msg)) {
-                // A failure with a non-empty server message shows no toast.
                 Toast.makeText(activity.context3,
                         R.string.request_net_error,
                         Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(activity.context3, result.msg, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-
+            Toast.makeText(activity.context3, R.string.request_net_error, Toast.LENGTH_SHORT).show();
         }
+        // Refresh and load-more end on every outcome, or their indicators keep spinning.
+        activity.listView.onAutoLoadComplete(false);
+        activity.listView.onRefreshComplete();
         // This sits outside the try, so the running flag is cleared even after an exception.
         if (activity.dataTask != null) {
             activity.dataTask.setGetLocalTaskRunning(false);

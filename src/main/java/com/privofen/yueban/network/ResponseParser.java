@@ -96,7 +96,7 @@ public final class ResponseParser {
         JSONObjectBaseBean bean = getBaseJSONObject(resultAsString);
         
         // Returns 0 both on failure and for a missing key, so callers cannot tell the two apart.
-        if (bean.getRet() == 0) {
+        if (bean.getRet() == 0 && bean.getData() != null) {
             return bean.getData().optInt(name); 
         } else { 
             return 0;
@@ -110,7 +110,7 @@ public final class ResponseParser {
         
         JSONObjectBaseBean bean = getBaseJSONObject(resultAsString);
         
-        if (bean.getRet() == 0) {
+        if (bean.getRet() == 0 && bean.getData() != null) {
             return bean.getData().optString(name); 
         } else {
             return "";
@@ -121,9 +121,9 @@ public final class ResponseParser {
     public static CheckVersion getCheckVersion(String resultAsString) {
         JSONObjectBaseBean bean = getBaseJSONObject(resultAsString);
 
-        // Stays null unless ret is 0; callers must check for null.
+        // Stays null unless ret is 0 with a data object; callers must check for null.
         CheckVersion checkVersion = null;
-        if (bean.getRet() == 0) {
+        if (bean.getRet() == 0 && bean.getData() != null) {
             checkVersion = new CheckVersion();
             checkVersion.setInfo(bean.getData().optString("info"));
             checkVersion.setVersion(bean.getData().optString("version"));
@@ -144,7 +144,7 @@ public final class ResponseParser {
         // On failure the Like keeps its default values instead of being null.
         Like like = new Like();
         JSONObjectBaseBean bean = getBaseJSONObject(resultAsString);
-        if (bean.getRet() == 0) {
+        if (bean.getRet() == 0 && bean.getData() != null) {
             if (bean.getData().optBoolean("is_like")) {
                 like.setLike(true);
             } else {

@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -49,6 +50,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import stubs.server.ShopServer;
 
@@ -69,6 +71,16 @@ public class ComboDetailsTest {
     private void startServer(String dataFile) throws Exception {
         server = new ShopServer(0, dataFile);
         System.setProperty("yueban.apiBaseUrl", server.baseUrl());
+    }
+
+    /** Restarts the stand-in server on a copy of its catalogue that change has edited. */
+    private void restartServerWith(Consumer<JSONObject> change) throws Exception {
+        server.stop();
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/server/shop.json")), StandardCharsets.UTF_8));
+        change.accept(data);
+        File file = folder.newFile("shop.json");
+        Files.write(file.toPath(), JSON.toJSONString(data).getBytes(StandardCharsets.UTF_8));
+        startServer(file.getPath());
     }
 
     @After
@@ -116,6 +128,14 @@ public class ComboDetailsTest {
         return ((TextView) list.getChildAt(index + 1).findViewById(R.id.combos_detail_intro_title)).getText().toString();
     }
 
+    private static void pullDown(View pull) {
+        long now = SystemClock.uptimeMillis();
+        for (float[] step : new float[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 100},
+                {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(now, now, (int) step[0], 100, step[1], 0));
+        }
+    }
+
     private static String text(Object view) {
         return ((TextView) view).getText().toString();
     }
@@ -141,6 +161,25 @@ public class ComboDetailsTest {
         assertEquals("舒缓修护面膜", rowTitle(list, 1));
         assertEquals("补水面膜月套餐", text(details.findViewById(R.id.combo_tab_1)));
         assertEquals("立即订阅", text(details.findViewById(R.id.btn_check_out)));
+    }
+
+    @Test
+    public void productWithoutThumbStillHasItsRow() throws Exception {
+        restartServerWith(data -> data.getJSONObject("products").getJSONObject("p1").remove("thumb"));
+        ComboDetailsActivity details = openDetails(0);
+        assertEquals("玻尿酸补水面膜", rowTitle(rows(details), 0));
+    }
+
+    @Test
+    public void failedPullEndsTheRefresh() throws Exception {
+        ComboDetailsActivity details = openDetails(0);
+        server.stop();
+        View pull = details.findViewById(R.id.combo_products_list);
+        TextView label = (TextView) pull.findViewById(R.id.pull_to_refresh_text);
+        pullDown(pull);
+        assertEquals(details.getString(R.string.pull_to_refresh_refreshing_label), text(label));
+        waitFor(() -> text(label).equals(details.getString(R.string.pull_to_refresh_pull_label)));
+        assertEquals(details.getString(R.string.request_net_error), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -187,11 +226,7 @@ public class ComboDetailsTest {
         // Pulling the list down loads the intro again in place of the old one.
         View pull = intro.findViewById(R.id.list_view);
         TextView label = (TextView) pull.findViewById(R.id.pull_to_refresh_text);
-        long now = SystemClock.uptimeMillis();
-        for (float[] step : new float[][] {{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 100},
-                {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
-            pull.dispatchTouchEvent(MotionEvent.obtain(now, now, (int) step[0], 100, step[1], 0));
-        }
+        pullDown(pull);
         assertEquals(intro.getString(R.string.pull_to_refresh_refreshing_label), text(label));
         waitFor(() -> text(label).equals(intro.getString(R.string.pull_to_refresh_pull_label)));
         assertEquals(3, paragraphs.getChildCount());
@@ -237,14 +272,11 @@ public class ComboDetailsTest {
 
     @Test
     public void comboThatCannotBeBoughtOpensNothing() throws Exception {
-        server.stop();
-        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/server/shop.json")), StandardCharsets.UTF_8));
-        JSONObject combo = data.getJSONArray("combos").getJSONObject(0);
-        combo.put("can_buy", 0);
-        combo.put("buy_label", "已售罄");
-        File file = folder.newFile("shop.json");
-        Files.write(file.toPath(), JSON.toJSONString(data).getBytes(StandardCharsets.UTF_8));
-        startServer(file.getPath());
+        restartServerWith(data -> {
+            JSONObject combo = data.getJSONArray("combos").getJSONObject(0);
+            combo.put("can_buy", 0);
+            combo.put("buy_label", "已售罄");
+        });
         login();
 
         ComboDetailsActivity details = openDetails(0);

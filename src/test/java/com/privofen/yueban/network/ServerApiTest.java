@@ -77,6 +77,15 @@ public class ServerApiTest {
     }
 
     @Test
+    public void answerWithoutDataReadsAsFailure() {
+        String answer = "{\"ret\":0,\"msg\":\"\"}";
+        assertEquals(0, ResponseParser.getInt(answer, "count"));
+        assertEquals("", ResponseParser.getString(answer, "name"));
+        assertNull(ResponseParser.getCheckVersion(answer));
+        assertFalse(ResponseParser.getLike(answer).like);
+    }
+
+    @Test
     public void loginWithTheSmsCodeKnowsTheDevice() throws Exception {
         UserLoginEntity first = login("13800000002");
         assertTrue(first.first_login);

@@ -82,7 +82,9 @@ public class XiaomiMessageReceiver extends PushMessageReceiver{
                 regId = cmdArg1;
                 
                 // 缓存regId
-                CacheStore.save("push_params.regId", regId);
+                if (!TextUtils.isEmpty(regId)) {
+                    CacheStore.save("push_params.regId", regId);
+                }
                 
                 LogUtil.d("PushClientXiaomi", "Register xiaomi push success and regId = " + regId);
                 new ServerConstThread(this).start();
