@@ -70,9 +70,12 @@ final class IndexDataTask extends AsyncTask {
         // Read before lastIndex changes below. A first page (lastIndex of 0 or less) clears the
         // list before adding.
         boolean needRefresh = activity.lastIndex <= 0;
-        // On failure only pageIndex resets, and the list and lastIndex stay as they were.
+        // On failure pageIndex resets and refresh and load-more end, and the list and lastIndex
+        // stay as they were.
         if (result == null || result.ret != 0 || result.obj == null) {
             this.activity.pageIndex = 0;
+            activity.autoListView.onAutoLoadComplete(hasMore);
+            activity.autoListView.onRefreshComplete();
             return;
         }
         activity.indexData = (IndexDataInfo) result.obj;

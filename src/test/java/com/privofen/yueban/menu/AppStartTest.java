@@ -147,6 +147,11 @@ public class AppStartTest {
 
         home.listView.setSelection(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        pullDown(home);
+        waitFor(() -> home.adapter.getCount() == 20);
+    }
+
+    private static void pullDown(IndexComboActivity home) {
         int[] ys = {10, 100, 600, 600};
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
         for (int i = 0; i < ys.length; i++) {
@@ -155,7 +160,6 @@ public class AppStartTest {
             home.autoListView.dispatchTouchEvent(event);
             event.recycle();
         }
-        waitFor(() -> home.adapter.getCount() == 20);
     }
 
     @Test
@@ -164,6 +168,12 @@ public class AppStartTest {
         server.stop();
         IndexComboActivity home = startHome();
         assertEquals("面膜", ((TextView) home.findViewById(R.id.title)).getText().toString());
+
+        // A pull that fails ends its refresh.
+        TextView label = (TextView) home.autoListView.findViewById(R.id.pull_to_refresh_text);
+        pullDown(home);
+        assertEquals(home.getString(R.string.pull_to_refresh_refreshing_label), label.getText().toString());
+        waitFor(() -> label.getText().toString().equals(home.getString(R.string.pull_to_refresh_pull_label)));
     }
 
     @Test
