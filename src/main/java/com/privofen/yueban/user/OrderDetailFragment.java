@@ -60,6 +60,9 @@ public class OrderDetailFragment extends Fragment{
 	int orderType;// 需要显示的订单类型
 	private Context context;
 	
+	public OrderDetailFragment(){
+	}
+
 	public OrderDetailFragment(int type,Context context){
 		orderType = type;
 		this.context = context;
@@ -73,6 +76,12 @@ public class OrderDetailFragment extends Fragment{
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		LogUtil.d(logTag, "life cycle onCreate() " +OrderDetailFragment.this );
+		// A fragment the system restores comes through the empty constructor: its tab and
+		// context come from the saved state and its activity.
+		context = getActivity();
+		if (savedInstanceState != null) {
+			orderType = savedInstanceState.getInt("order type");
+		}
 		// Created here because onCreate runs before onCreateView, which hands this list to the
 		// adapter.
 		orders = new ArrayList<MyOrderDetailEntity>();
@@ -81,6 +90,7 @@ public class OrderDetailFragment extends Fragment{
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
+		outState.putInt("order type", orderType);
 	}
 	
 	@Override
@@ -96,9 +106,11 @@ public class OrderDetailFragment extends Fragment{
 			LogUtil.d(logTag, "跟上次打开超过6小时，自动刷新");			
 			offset = 0;
 			loadOrders();
+		} else {
+			// 每次显示Fragment都去刷新
+			offset = 0;
+			loadOrders();
 		}
-		// 每次显示Fragment都去刷新
-		loadOrders();
 	}
 
 	@Override
@@ -167,6 +179,12 @@ public class OrderDetailFragment extends Fragment{
 					LogUtil.d(fragment.logTag, "GetMsgTask, now listsize: " + fragment.orders.size());
 					fragment.emptyLayout.setVisibility(View.GONE);
 				} else {
+					fragment.lastCount = 0;
+					// An empty refresh also drops the orders listed before.
+					if (isRefresh) {
+						fragment.orders.clear();
+						fragment.orderAdapter.notifyDataSetChanged();
+					}
 					// Any empty page shows the empty header and hides the footer, whether it came
 					// from a refresh or a later page.
 					fragment.emptyLayout.setVisibility(View.VISIBLE);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.widget.HeaderViewListAdapter;
@@ -28,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+import java.util.concurrent.FutureTask;
 
 
 /** My orders and the message centre against the stand-in shop server. */
@@ -106,6 +110,67 @@ public class UserOrderAndMessageTest {
                 OrderDetailFragmentActivity.getStartActIntent(MeilaApplication.instance)).setup().get();
         AutoLoadListView all = (AutoLoadListView) activity.findViewById(R.id.order_listview);
         waitFor(() -> ((HeaderViewListAdapter) all.getRefreshableView().getAdapter()).getWrappedAdapter().getCount() == 2);
+    }
+
+    /** The page of a tab, as the pager made it. */
+    private static OrderDetailFragment page(OrderDetailFragmentActivity activity, int tab) {
+        return (OrderDetailFragment) activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + tab);
+    }
+
+    private static String[] tradeNos(OrderDetailFragment page) {
+        return page.orders.stream().map(o -> o.trade_no).toArray(String[]::new);
+    }
+
+    /** Lets every load started so far answer and reach its page. */
+    private static void settle() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        FutureTask<Void> marker = new FutureTask<Void>(() -> null);
+        AsyncTask.SERIAL_EXECUTOR.execute(marker);
+        waitFor(marker::isDone);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void swipedPagesShowTheServersOrdersWhenShownAgain() throws Exception {
+        String unpaid = order(false);
+        String paid = order(true);
+        ActivityController<OrderDetailFragmentActivity> controller = Robolectric.buildActivity(OrderDetailFragmentActivity.class,
+                OrderDetailFragmentActivity.getStartActIntent(MeilaApplication.instance)).setup();
+        OrderDetailFragment all = page(controller.get(), 0);
+        OrderDetailFragment toPay = page(controller.get(), 1);
+        waitFor(() -> all.orders.size() == 2 && toPay.orders.size() == 1);
+
+        // A new order, and the unpaid one closed, elsewhere.
+        String added = order(true);
+        StandInServer.call(() -> ServerApi.closeOrder(unpaid));
+        controller.pause().resume();
+        settle();
+        assertEquals(Arrays.asList(added, paid, unpaid), Arrays.asList(tradeNos(all)));
+        assertEquals(0, toPay.orders.size());
+
+        // More orders than a page, shown again after the refresh interval: the first page, each once.
+        for (int i = 0; i < 18; i++) {
+            order(false);
+        }
+        all.lastRefreshTime = 0;
+        controller.pause().resume();
+        settle();
+        assertEquals(all.pageSize, all.orders.size());
+        assertEquals(all.pageSize, Arrays.stream(tradeNos(all)).distinct().count());
+    }
+
+    @Test
+    public void swipedPagesComeBackAfterTheSystemRecreatesThem() throws Exception {
+        order(false);
+        order(true);
+        ActivityController<OrderDetailFragmentActivity> controller = Robolectric.buildActivity(OrderDetailFragmentActivity.class,
+                OrderDetailFragmentActivity.getStartActIntent(MeilaApplication.instance)).setup();
+        waitFor(() -> page(controller.get(), 0).orders.size() == 2);
+
+        controller.recreate();
+        OrderDetailFragment all = page(controller.get(), 0);
+        OrderDetailFragment toPay = page(controller.get(), 1);
+        waitFor(() -> all.orders.size() == 2 && toPay.orders.size() == 1);
     }
 
     @Test
