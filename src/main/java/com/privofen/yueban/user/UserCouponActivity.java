@@ -55,6 +55,7 @@ public class UserCouponActivity extends BaseActivity {
     CouponAdapter adapter;
 
     CouponExchangeTaskManager taskHolder;
+    CouponListTask listTask;
 
     // 分页参数
     int pageIndex = 0;
@@ -167,6 +168,9 @@ public class UserCouponActivity extends BaseActivity {
 	if (taskHolder != null) {
 	    taskHolder.cancelAllTask();
 	}
+	if (listTask != null) {
+	    listTask.cancel(true);
+	}
     }
 
     /**
@@ -175,7 +179,8 @@ public class UserCouponActivity extends BaseActivity {
     final void loadCoupons() {
 	LogUtil.d(tag, "getUnitList");
 	// 启动线程获得优惠券
-	new CouponListTask(this).execute();
+	listTask = new CouponListTask(this);
+	listTask.execute();
     }
 
     /**
@@ -187,7 +192,7 @@ public class UserCouponActivity extends BaseActivity {
 	lastRefreshTime = System.currentTimeMillis();
 	// 判断是否第一页
 	boolean isFirstPage = pageIndex <= 0;
-	// Old items are cleared only when a first page arrives with at least one entry.
+	// Old items are cleared when a first page arrives, even an empty one.
 	if (result != null && result.ret == 0 && result.obj != null) {
 	    wrapper = (CouponEntityWrapper) result.obj;
 	    List<CouponEntity> list = wrapper.coupons;
@@ -210,6 +215,10 @@ public class UserCouponActivity extends BaseActivity {
 		    // auto-loading and 10 keeps it on.
 		    autoLoadListView.onAutoLoadComplete(lastPageCount >= pageSize);
 		} else {
+		    if (isFirstPage) {
+			coupons.clear();
+			adapter.notifyDataSetChanged();
+		    }
 		    ((TextView) emptyView.findViewById(R.id.no_data_text))
 			    .setText("目前没有可用优惠券哦~");
 		    emptyView.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.privofen.yueban.user;
 
+import static com.privofen.yueban.StandInServer.call;
 import static com.privofen.yueban.StandInServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,6 +12,9 @@ import android.widget.EditText;
 import com.privofen.yueban.MeilaApplication;
 import com.privofen.yueban.R;
 import com.privofen.yueban.StandInServer;
+import com.privofen.yueban.bean.OrderInfoEntity;
+import com.privofen.yueban.bean.UserPostAddr;
+import com.privofen.yueban.network.ServerApi;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -60,5 +65,24 @@ public class UserCouponActivityTest {
 
         activity.findViewById(R.id.btn_title_back).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRefreshAfterTheLastCouponIsUsedEmptiesTheList() throws Exception {
+        call(() -> ServerApi.postCouponExchange("HELLO10"));
+        ActivityController<UserCouponActivity> controller = Robolectric.buildActivity(UserCouponActivity.class,
+                UserCouponActivity.getStartActIntent(MeilaApplication.instance)).setup();
+        UserCouponActivity activity = controller.get();
+        waitFor(() -> activity.coupons.size() == 1);
+
+        // The coupon goes into an order; the screen shows again after the refresh interval.
+        UserPostAddr address = (UserPostAddr) call(() -> ServerApi.setUserReceiveAddr(null, "张三", "44", "4403", "440305",
+                "科技园1号", "13800000010")).obj;
+        String coupon = ((OrderInfoEntity) call(() -> ServerApi.getSubComboOrder("s1")).obj).coupons.get(0).slug;
+        call(() -> ServerApi.postOrderCreate("s1", address.slug, 1, coupon, ""));
+        activity.lastRefreshTime = 0;
+        controller.pause().resume();
+        waitFor(() -> activity.emptyView.getVisibility() == View.VISIBLE);
+        assertEquals(0, activity.coupons.size());
     }
 }
