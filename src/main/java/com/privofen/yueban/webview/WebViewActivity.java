@@ -322,7 +322,10 @@ public class WebViewActivity extends BaseActivity {
 	@Override
 	public void onBackPressed() {
 
-		if (this.webView.canGoBack()) {
+		// Without a url onCreate made no webView, so back just closes the page.
+		if (null == this.webView) {
+			this.finish();
+		} else if (this.webView.canGoBack()) {
 			this.webView.goBack();
 		} else {
 			this.webView.stopLoading();
@@ -380,7 +383,8 @@ public class WebViewActivity extends BaseActivity {
 
 		if (!TextUtils.isEmpty(url) && url.contains("callback=")) {
 			int index = url.indexOf("callback=");
-			callbackName = url.substring(index + "callback=".length());
+			int end = url.indexOf("&", index);
+			callbackName = url.substring(index + "callback=".length(), end < 0 ? url.length() : end);
 		}
 	}
 
@@ -404,10 +408,14 @@ public class WebViewActivity extends BaseActivity {
 					Log.i("<<<<<<<<<<<<<<>>>>>>>>>>>>>>>>>>", item);
 					LogUtil.d("<<<<<<<<<<<<<<>>>>>>>>>>>>>>>>>>", item);
 					if (null != item) {
-						String[] params = item.split("=");
+						String[] params = item.split("=", 2);
 						if (params.length > 0) {
 							if ("cha".equals(params[0])) {
-								jsShareInfo.cha = Integer.parseInt(params[1]);
+								try {
+									jsShareInfo.cha = Integer.parseInt(params[1]);
+								} catch (NumberFormatException e) {
+									// a channel that is no number stays 0, which shares to a friend
+								}
 							} else if ("title".equals(params[0])) {
 								jsShareInfo.shareInfo.title = params[1];
 							} else if ("des".equals(params[0])) {

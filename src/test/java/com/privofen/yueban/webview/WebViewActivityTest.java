@@ -85,14 +85,33 @@ public class WebViewActivityTest {
         assertEquals("javascript:onLogin({'Mud':'" + ServerApi.mud + "'})", lastUrl());
     }
 
+    /** The page's share link with these values, and the request it sent to the chat app. */
+    private SendMessageToWX.Req share(String values) {
+        client.shouldOverrideUrlLoading(activity.webView,
+                "yuebanapp://share&" + values + "&url=" + shop.server.baseUrl() + "/page/invite/&callback=shared");
+        SendMessageToWX.Req req = (SendMessageToWX.Req) WXAPIFactory.sent.get(WXAPIFactory.sent.size() - 1);
+        assertEquals(shop.server.baseUrl() + "/page/invite/", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+        return req;
+    }
+
     @Test
     public void pageShareGoesToTheMomentsAndAnswersThePage() {
-        client.shouldOverrideUrlLoading(activity.webView,
-                "yuebanapp://share&cha=2&title=T&des=D&url=" + shop.server.baseUrl() + "/page/invite/&callback=shared");
-        SendMessageToWX.Req req = (SendMessageToWX.Req) WXAPIFactory.sent.get(WXAPIFactory.sent.size() - 1);
-        assertEquals(1, req.scene);
-        assertEquals(shop.server.baseUrl() + "/page/invite/", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+        assertEquals(1, share("cha=2&title=T&des=D").scene);
         assertEquals("javascript:shared({'code':0,'cha':2})", lastUrl());
+    }
+
+    @Test
+    public void pageShareWithEmptyValuesGoesToAFriend() {
+        assertEquals(0, share("cha=&title=&des=D").scene);
+        assertEquals("javascript:shared({'code':0,'cha':0})", lastUrl());
+    }
+
+    @Test
+    public void backClosesAPageStartedWithoutUrl() {
+        WebViewActivity empty = Robolectric.buildActivity(WebViewActivity.class, WebViewActivity.getStartActIntent(
+                RuntimeEnvironment.getApplication(), "", "客服")).setup().get();
+        empty.onBackPressed();
+        assertTrue(empty.isFinishing());
     }
 
     @Test
