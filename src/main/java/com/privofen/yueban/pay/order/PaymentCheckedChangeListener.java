@@ -34,11 +34,12 @@ final class PaymentCheckedChangeListener implements CompoundButton.OnCheckedChan
                                         - activity.payInfo.balance)
                                         + "元");
                             } else {
-                                // The balance covers the total, so payMode is 10 and payState is
-                                // capped at total_price. For example, a balance of 1500 against a
-                                // total of 1000 gives payState 1000.
+                                // The balance covers the total, so payMode is 10, payState is
+                                // capped at total_price and 0 is shown as due. For example, a
+                                // balance of 1500 against a total of 1000 gives payState 1000.
                                 activity.payMode = 10;
                                 activity.payState = activity.payInfo.order.total_price;
+                                activity.payAmountView.setText(CommonUtils.priceInt2string(0) + "元");
                                 if (activity.balanceCheckBox.isChecked()) {
                                     activity.balanceCheckBox.setChecked(false);
                                 }

@@ -77,6 +77,12 @@ public class PaymentAndOrderDetailTest {
         PaymentActivity payment = payment(order);
         assertTrue(((CheckBox) payment.findViewById(R.id.cb_pay_balance)).isChecked());
         assertFalse(((CheckBox) payment.findViewById(R.id.cb_pay_alipay)).isChecked());
+        assertEquals("0.00元", text(payment, R.id.tv_pay_amount));
+        // The balance box unchecked and checked again: still nothing more is due.
+        payment.findViewById(R.id.cb_pay_balance).performClick();
+        payment.findViewById(R.id.cb_pay_balance).performClick();
+        assertTrue(((CheckBox) payment.findViewById(R.id.cb_pay_balance)).isChecked());
+        assertEquals("0.00元", text(payment, R.id.tv_pay_amount));
 
         payment.findViewById(R.id.btn_pay).performClick();
         waitFor(payment::isFinishing);
