@@ -231,8 +231,8 @@ public class InvitationActivity extends MyOauthActivity {
 			activity.rebateWrapper = (InvitationRebatesInfoWrapper) result.obj;
 			List<InvitationRebatesInfo> loaded = activity.rebateWrapper.rebates;
 			if (loaded != null) {
-				// An empty page changes nothing: old rows, offset and lastCount all stay as they
-				// were.
+				// An empty page keeps the old rows and offset; lastCount drops to 0, which ends
+				// auto-loading.
 				if (loaded.size() > 0) {
 					if (isRefresh) {
 						activity.rebates.clear();
@@ -244,6 +244,8 @@ public class InvitationActivity extends MyOauthActivity {
 					// offset 20, and a second page of 15 gives 35.
 					activity.offset = activity.rebates.size();
 					LogUtil.d(activity.logTag, "GetMsgTask, now listsize: " + activity.rebates.size());
+				} else {
+					activity.lastCount = 0;
 				}
 			} else {
 				LogUtil.e(activity.logTag, "GetMsgTask get null");

@@ -67,6 +67,7 @@ final class MessageListTask extends AsyncTask {
 							+ activity.messages.size());
 					activity.emptyView.setVisibility(View.GONE);
 				} else {
+					activity.lastPageCount = 0;
 					TextView noData = (TextView) activity.emptyView
 							.findViewById(R.id.no_data_text);
 					noData.setText("还没有此类消息哦~");

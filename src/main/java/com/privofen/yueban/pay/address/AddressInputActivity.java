@@ -226,14 +226,14 @@ public class AddressInputActivity extends BaseActivity {
 			String extAddr = addressInput.getText().toString().trim();
 			String phone = phoneInput.getText().toString().trim();
 			// 验证用户输入信息的有效性，若有错，则通知用户错误信息，都有效保存或更新用户收货信息
-			if (TextUtils.isEmpty(nameInput.getText())) {
+			if (TextUtils.isEmpty(name)) {
 				CommonUtils.displayToast((Activity) context, R.string.address_input_name_hint);
 			} else if (TextUtils.isEmpty(regionText.getText())) {
 				CommonUtils.displayToast((Activity) context, R.string.register_region_hint);
-			} else if (TextUtils.isEmpty(addressInput.getText())) {
+			} else if (TextUtils.isEmpty(extAddr)) {
 				CommonUtils
 						.displayToast((Activity) context, R.string.address_input_addr_hint);
-			} else if (TextUtils.isEmpty(phoneInput.getText())) {
+			} else if (TextUtils.isEmpty(phone)) {
 				CommonUtils.displayToast((Activity) context,
 						R.string.address_input_contact_hint);
 			} else {

@@ -101,5 +101,7 @@ final class PaymentTaskManager {
 
     public final void cancelAllTask() {
         cancelLocalTask();
+        cancelLocalTask2();
+        cancelPayCallbackTask();
     }
 }
