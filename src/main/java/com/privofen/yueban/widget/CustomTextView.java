@@ -50,7 +50,7 @@ public class CustomTextView extends TextView{
 				StringBuilder stringBuilder = new StringBuilder();
 				
 				boolean ellipize = false;
-				while (len > start + lenAdded) {
+				while (lenAdded > 0 && len > start + lenAdded) {
 					if (maxLines != -1 && maxLines == line) {
 						ellipize = true;
 						break;
@@ -83,7 +83,9 @@ public class CustomTextView extends TextView{
 	@Override
 	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
 		super.onSizeChanged(w, h, oldw, oldh);
-		setText(customText);
+		if (customText != null) {
+			setText(customText);
+		}
 	}
 	
 	public void setCustomText(CharSequence text) {

@@ -30,7 +30,7 @@ public class GradientTextView extends TextView {
 			gradientDrawable = getResources().getDrawable(2130837601);
 		}
 		if (gradientDrawable != null) {
-			gradientDrawable.setBounds(getLeft(), getTop(), getRight(), getBottom());
+			gradientDrawable.setBounds(0, 0, getWidth(), getHeight());
 			gradientDrawable.draw(canvas);
 		}
 	}

@@ -91,5 +91,6 @@ public class RoundSimpleImageView extends ImageView {
 		canvas.saveLayer(bounds, xferPaint, saveFlags);
 		super.draw(canvas);
 		canvas.restore();
+		canvas.restore();
 	}
 }
