@@ -192,9 +192,9 @@ public class Pager extends ViewGroup{
       final int n = getChildCount();
       for (int i = 0; i < n; i++) {
     	  // A negative drawMorePageNum draws every child. Otherwise only pages within
-    	  // drawMorePageNum of currentPage are drawn, e.g. current 3 and num 2 draws children 1 to
-    	  // 5.
-    	  if((drawMorePageNum<0) || (drawMorePageNum>=0 && (i>=getCurrentPage()-drawMorePageNum && i<=getCurrentPage()+drawMorePageNum))){
+    	  // drawMorePageNum pages of the scroll position are drawn, e.g. page 3 shown and num 2
+    	  // draws children 1 to 5, also while a drag or free scroll has not moved currentPage.
+    	  if((drawMorePageNum<0) || (drawMorePageNum>=0 && Math.abs(getChildAt(i).getLeft() - getScrollX() - getCenterOffset()) <= drawMorePageNum * pageWidth)){
           try {
               // A child that throws while drawing is logged and skipped, so the other pages still
               // draw.
@@ -531,7 +531,7 @@ public class Pager extends ViewGroup{
 								// right edge. If negative, the content is narrower than the pager
 								// and scrolls back to 0. If scrolled beyond it, it returns to
 								// offset at 1 ms per px.
-								int offset = getChildAt(getChildCount()-1).getRight() - getRight();
+								int offset = getChildAt(getChildCount()-1).getRight() - getWidth();
 								
 								if (offset < 0) {
 									scroller.startScroll(getScrollX(), 0, -getScrollX(), 0, Math.abs(getScrollX())*2);
@@ -699,8 +699,8 @@ public class Pager extends ViewGroup{
         }
 
         @Override
-        public void addView(View child, int index) {
-            super.addView(child, index);
+        public void addView(View child, int index, LayoutParams params) {
+            super.addView(child, index, params);
             // Tags must equal child indexes because the zoom transform computes each page's
             // position from its tag.
             tagChildrenWithIndex();
