@@ -120,6 +120,7 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 				((ViewGroup)viewparent).removeView(view);
 			contentContainer.addView(view, -1, -1);
 		}
+		emptyView = view;
 		if(refreshableView instanceof EmptyViewHost)
 			((EmptyViewHost)refreshableView).setEmptyViewInternal(view);
 		else

@@ -1,6 +1,7 @@
 package com.privofen.yueban.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -80,6 +81,18 @@ public class PullToRefreshTest {
 		assertEquals(0, view.getScrollY());
 		assertEquals(activity.getString(R.string.pull_to_refresh_pull_label), label.getText().toString());
 		assertEquals(1, view.getCurrentMode());
+	}
+
+	@Test
+	public void emptyViewIsReplacedThenRemoved() {
+		PullToRefreshListView view = new PullToRefreshListView(activity);
+		TextView first = new TextView(activity);
+		TextView second = new TextView(activity);
+		view.setEmptyView(first);
+		view.setEmptyView(second);
+		assertNull(first.getParent());
+		view.setEmptyView(null);
+		assertNull(second.getParent());
 	}
 
 	@Test
