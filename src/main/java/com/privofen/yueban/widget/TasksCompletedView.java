@@ -80,6 +80,7 @@ public class TasksCompletedView extends View {
         progressColor = ta.getColor(5, Color.WHITE);
         secondaryColor = ta.getColor(6, Color.WHITE);
         dragColor = ta.getColor(7,Color.WHITE);
+        ta.recycle();
         // Center line of the ring, 85 with the defaults. Two rings of width strokeWidth/2 at
         // midRadius ± strokeWidth/4 (82.5 and 87.5) exactly cover radius to radius + strokeWidth.
         midRadius = radius + strokeWidth / 2;
