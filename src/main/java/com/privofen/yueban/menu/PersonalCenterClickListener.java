@@ -29,6 +29,7 @@ final class PersonalCenterClickListener implements View.OnClickListener {
             activity.finish();
             break;
 
+        case R.id.index_combo_service_icon:
         case R.id.personalmessage_orderlayout:
             if (!activity.isNetworkAvailable()) {
                 CommonUtils.displayToast(activity.activity, 2131099736);

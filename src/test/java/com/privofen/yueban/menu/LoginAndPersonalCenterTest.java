@@ -146,9 +146,10 @@ public class LoginAndPersonalCenterTest {
     public void rowsOpenTheirScreens() throws Exception {
         PersonalCenterActivity centre = loginToCentre();
         int[] rows = {R.id.personalmessage_orderlayout, R.id.personalmessage_addresslayout,
-                R.id.personalmessage_messagelayout, R.id.personalmessage_footerlayout, R.id.personalmessage_aboutlayout};
+                R.id.personalmessage_messagelayout, R.id.personalmessage_footerlayout, R.id.personalmessage_aboutlayout,
+                R.id.index_combo_service_icon};
         Class<?>[] screens = {UserMessageCenterActivity.class, UserOrderDetailActivity.class,
-                UserCouponActivity.class, InvitationActivity.class, WebViewActivity.class};
+                UserCouponActivity.class, InvitationActivity.class, WebViewActivity.class, UserMessageCenterActivity.class};
         for (int i = 0; i < rows.length; i++) {
             centre.findViewById(rows[i]).performClick();
             Intent started = shadowOf(centre).getNextStartedActivity();
