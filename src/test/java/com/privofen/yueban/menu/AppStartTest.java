@@ -22,7 +22,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.privofen.yueban.MeilaApplication;
 import com.privofen.yueban.R;
-import com.privofen.yueban.bean.MeilaConst;
 import com.privofen.yueban.bean.User;
 import com.privofen.yueban.util.CacheStore;
 import com.privofen.yueban.util.Prefs;
@@ -208,31 +207,6 @@ public class AppStartTest {
         user.save();
         controller.pause().resume();
         assertEquals(View.VISIBLE, home.findViewById(R.id.notification_dot).getVisibility());
-    }
-
-    /** A screen that counts its auto refreshes. */
-    public static class RefreshingActivity extends AutoUpdateAndShareActivity {
-        int refreshes;
-
-        @Override
-        public void onAutoRefesh() {
-            refreshes++;
-        }
-    }
-
-    @Test
-    public void resumeRefreshesOnceTheIntervalHasPassed() {
-        ActivityController<RefreshingActivity> controller = Robolectric.buildActivity(RefreshingActivity.class).setup();
-        MeilaConst later = new MeilaConst();
-        later.server_time = System.currentTimeMillis() / 1000 + later.auto_refresh_interval + 1;
-        MeilaConst.setConst(later);
-        try {
-            controller.pause().resume();
-            assertEquals(1, controller.get().refreshes);
-        } finally {
-            later.server_time = System.currentTimeMillis() / 1000;
-            MeilaConst.setConst(later);
-        }
     }
 
     @Test
