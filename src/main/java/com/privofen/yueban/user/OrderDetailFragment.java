@@ -101,16 +101,12 @@ public class OrderDetailFragment extends Fragment{
 		
 		long now = System.currentTimeMillis();
 
-		// After the refresh interval, offset is reset so the next load replaces the list.
 		if (now - lastRefreshTime > MeilaConst.getConst().getRefreshIntervalInMs()) {
 			LogUtil.d(logTag, "跟上次打开超过6小时，自动刷新");			
-			offset = 0;
-			loadOrders();
-		} else {
-			// 每次显示Fragment都去刷新
-			offset = 0;
-			loadOrders();
 		}
+		// 每次显示Fragment都去刷新: offset is reset so the load replaces the list.
+		offset = 0;
+		loadOrders();
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.privofen.yueban.menu;
 
+import static com.privofen.yueban.StandInServer.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,7 +24,6 @@ import com.privofen.yueban.R;
 import com.privofen.yueban.bean.IndexCombos;
 import com.privofen.yueban.bean.IndexDataInfo;
 import com.privofen.yueban.bean.MeilaJump;
-import com.privofen.yueban.bean.ServerResult;
 import com.privofen.yueban.bean.User;
 import com.privofen.yueban.network.ServerApi;
 import com.privofen.yueban.webview.WebViewActivity;
@@ -47,8 +47,6 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -96,13 +94,6 @@ public class ComboDetailsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue(done.getAsBoolean());
-    }
-
-    private static ServerResult call(Callable<ServerResult> call) throws Exception {
-        FutureTask<ServerResult> task = new FutureTask<ServerResult>(call);
-        new Thread(task).start();
-        waitFor(task::isDone);
-        return task.get();
     }
 
     /** The home row's jump: the home list from the server, then combo_detail with the row's position. */
