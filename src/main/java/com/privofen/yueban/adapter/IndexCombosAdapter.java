@@ -72,7 +72,7 @@ public final class IndexCombosAdapter extends BaseAdapter{
 		loadBanner(mHolder.image, mHolder.loading, entity);
 		
 		convertView.setOnClickListener(
-				new ComboJumpClickListener2(this, entity, activity));
+				new IndexCombosJumpClickListener(this, entity, activity));
 		return convertView;
 	}
 

@@ -10,13 +10,13 @@ import com.privofen.yueban.bean.MeilaJump;
  * Click handler for a combo; it jumps with the adapter's whole combo list plus this combo's index
  * in that list.
  */
-final class ComboJumpClickListener2 implements View.OnClickListener
+final class IndexCombosJumpClickListener implements View.OnClickListener
 {
     final IndexCombosAdapter adapter;
     private final IndexCombos combos;
     private final Activity activity;
 
-    ComboJumpClickListener2(IndexCombosAdapter adapter, IndexCombos combos, Activity activity)
+    IndexCombosJumpClickListener(IndexCombosAdapter adapter, IndexCombos combos, Activity activity)
     {
         this.adapter = adapter;
         this.combos = combos;
