@@ -68,7 +68,7 @@ public final class IndexCombosAdapter extends BaseAdapter{
 			mHolder = (ImageLoadingHolder) convertView.getTag();
 		}
 		// Rebuilt on every bind so a retry on a recycled row loads that row's current banner.
-		mHolder.loading.setRefreshListener(new IndexCombosClickListener(this, mHolder, entity));
+		mHolder.loading.setRefreshListener(new IndexCombosBannerRefreshListener(this, mHolder, entity));
 		loadBanner(mHolder.image, mHolder.loading, entity);
 		
 		convertView.setOnClickListener(

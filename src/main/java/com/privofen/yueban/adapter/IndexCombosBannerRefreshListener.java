@@ -8,11 +8,11 @@ import com.privofen.yueban.bean.IndexCombos;
  * Reloads the banner for the entry bound when this listener was created; it is set as the loading
  * widget's refresh action.
  */
-final class IndexCombosClickListener implements View.OnClickListener {
+final class IndexCombosBannerRefreshListener implements View.OnClickListener {
 	private final ImageLoadingHolder holder;
 	private final IndexCombos combos;
 	final IndexCombosAdapter adapter;
-	IndexCombosClickListener(IndexCombosAdapter adapter, ImageLoadingHolder holder, IndexCombos combos){
+	IndexCombosBannerRefreshListener(IndexCombosAdapter adapter, ImageLoadingHolder holder, IndexCombos combos){
 		this.adapter = adapter;
 		this.holder = holder; 
 		this.combos = combos;
