@@ -58,7 +58,7 @@ public class PersonalCenterActivity extends BaseActivity {
     
     OnRefreshListener refreshListener = new PersonalCenterRefreshListener(this);
 
-    BroadcastReceiver messageReceiver = new NetworkChangeReceiver(this);
+    BroadcastReceiver messageReceiver = new NewMessageReceiver(this);
 
     public static Intent getStartActIntent(Context context) {
         Intent intent = new Intent(context, PersonalCenterActivity.class);

@@ -5,12 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * 监听网络变化
- * 
+ * Reloads the personal centre when a new-message broadcast arrives while the network is up.
  */
-final class NetworkChangeReceiver extends BroadcastReceiver {
+final class NewMessageReceiver extends BroadcastReceiver {
     
-    NetworkChangeReceiver(PersonalCenterActivity activity) {
+    NewMessageReceiver(PersonalCenterActivity activity) {
         this.activity = activity;
     }
 
