@@ -46,7 +46,7 @@ public class LoginActivity extends BaseActivity {
 	
 	CountDownTimer countDownTimer = new SmsCountDownTimer(this);
 	
-	TextWatcher codeWatcher = new PasswordInputWatcher(this);
+	TextWatcher codeWatcher = new SmsCodeInputWatcher(this);
 	
 	View.OnClickListener clickListener = new LoginClickListener(this);
 	

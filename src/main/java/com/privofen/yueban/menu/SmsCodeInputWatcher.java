@@ -7,9 +7,9 @@ import android.text.TextWatcher;
  * Enables login at full opacity once the code field has at least 6 characters. Shorter input
  * leaves the button half transparent and disabled.
  */
-final class PasswordInputWatcher implements TextWatcher {
+final class SmsCodeInputWatcher implements TextWatcher {
 
-    PasswordInputWatcher(LoginActivity activity) {
+    SmsCodeInputWatcher(LoginActivity activity) {
         this.activity = activity;
     }
 
