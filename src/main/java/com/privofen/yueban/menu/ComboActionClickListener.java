@@ -45,7 +45,7 @@ final class ComboActionClickListener implements View.OnClickListener {
                     try {
                         // comboDetails is set only by a successful load. Before that, the
                         // exception is caught and no dialog opens.
-                        new CombosCountSelDialog(activity.context2,
+                        new CombosCountSelDialog(activity.context,
                                 R.style.numsel_dialog_style,
                                 activity.comboDetails.combo.subcombos).show();
                     } catch (Exception e) {

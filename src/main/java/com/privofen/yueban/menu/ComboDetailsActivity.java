@@ -37,7 +37,6 @@ public class ComboDetailsActivity extends BaseActivity {
     AutoLoadListView listView;
     ListView innerListView;
     ComboProductsAdapter adapter;
-    Context context2;
 
     UserLoginHelper loader;
 
@@ -77,7 +76,6 @@ public class ComboDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        context2 = this;
         loader = new UserLoginHelper(this);
         setContentView(R.layout.index_combo_activity);
 
@@ -153,7 +151,7 @@ public class ComboDetailsActivity extends BaseActivity {
         innerListView = (ListView) listView.getRefreshableView();
         listView.setOnScrollListener(new ComboScrollListener(this));
 
-        View firstHeaderItem = LayoutInflater.from(context2).inflate(
+        View firstHeaderItem = LayoutInflater.from(context).inflate(
                 R.layout.combo_img_header, null);
         bannerImage = (WrapHeightRImageView) firstHeaderItem
                 .findViewById(R.id.combo_img_header);

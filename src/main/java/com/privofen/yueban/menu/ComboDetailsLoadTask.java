@@ -81,10 +81,10 @@ final class ComboDetailsLoadTask extends AsyncTask<Void, Void, ServerResult> {
                 activity.listView.setVisibility(View.VISIBLE);
             }
         } else if (result == null || TextUtils.isEmpty(result.msg)) {
-            Toast.makeText(activity.context2, R.string.request_net_error,
+            Toast.makeText(activity.context, R.string.request_net_error,
                     Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(activity.context2, result.msg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.context, result.msg, Toast.LENGTH_SHORT).show();
         }
         // Refresh and load-more end on every outcome, or their indicators keep spinning.
         activity.listView.onAutoLoadComplete(false);

@@ -38,7 +38,6 @@ public class ComboProductIntroActivity extends BaseActivity {
 
 	private RelativeLayout contentLayout;
 	
-	Context context3;
 	ProductIntroTaskManager dataTask;
 	
 	AutoLoadListView listView;
@@ -69,7 +68,6 @@ public class ComboProductIntroActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		context3 = this;
 		setContentView(R.layout.activity_combo_product_intro);
 		
 		// The intro is the header of the refreshable list. A list shows headers only once an

@@ -1,7 +1,6 @@
 package com.privofen.yueban.menu;
 
 import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -48,7 +47,6 @@ public class IndexComboActivity extends BaseActivity {
 	private TextView noticeText;
 	
 	
-	Context context4;
 	IndexComboTaskManager dataTask;
 	
 	IndexDataInfo indexData = null;
@@ -78,7 +76,6 @@ public class IndexComboActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		context4 = this;
 		loginHelper = new UserLoginHelper(this);
 		
 		setContentView(R.layout.activity_index_combo);
@@ -93,7 +90,7 @@ public class IndexComboActivity extends BaseActivity {
 		backButton.setOnClickListener(clickListener);
 		
 		leftIcon = (ImageView)titleBar.findViewById(R.id.left_icon);
-		leftIcon.setImageDrawable(context4.getResources().getDrawable(R.drawable.index_icon_new_users_ticket));
+		leftIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.index_icon_new_users_ticket));
 		
 		leftText = (TextView) titleBar.findViewById(R.id.left_text);
 		

@@ -24,7 +24,7 @@ final class IndexComboClickListener implements View.OnClickListener {
             // A logged-in user opens the personal center. Otherwise the target is only saved under
             // "login next activity" and nothing opens here.
             if (activity.loginHelper.checkUserLogin(false, null)) {
-                Intent intent = new Intent(activity.context4, PersonalCenterActivity.class);
+                Intent intent = new Intent(activity.context, PersonalCenterActivity.class);
 
                 activity.startActivity(intent);
             } else {

@@ -1,7 +1,6 @@
 package com.privofen.yueban.menu;
 
 import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
@@ -36,7 +35,6 @@ public class LoginActivity extends BaseActivity {
 	LoginTaskManager smsCodeTask;
 
 	String smsCode;
-	Context context5;
 	boolean smsReceived = false;
 	boolean hasLoginNext = false;
 	
@@ -61,7 +59,6 @@ public class LoginActivity extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		context5 = this;
 		
 		setContentView(R.layout.activity_login);
 		
@@ -183,9 +180,9 @@ public class LoginActivity extends BaseActivity {
 			String versionName = null;
 		
 			try {
-				nVerCode = context5.getPackageManager().getPackageInfo(context5.getPackageName(), 0).versionCode;
-				nVerName = context5.getPackageManager().getPackageInfo(context5.getPackageName(), 0).versionName;
-				versionName = ChannelUtil.getVersionMode(context5);
+				nVerCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+				nVerName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+				versionName = ChannelUtil.getVersionMode(context);
 				
 			} catch (Exception e) {
 				e.printStackTrace();

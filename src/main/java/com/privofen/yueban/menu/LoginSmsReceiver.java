@@ -37,7 +37,7 @@ final class LoginSmsReceiver extends BroadcastReceiver {
                 // the extracted code overwrites the field. With several matching parts, the last
                 // one decides the field.
                 if (smsContent != null && smsContent.contains("【月伴】")) {
-                    Toast.makeText(activity.context5, smsContent, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity.context, smsContent, Toast.LENGTH_SHORT).show();
                     this.verifyCode = LoginActivity.parseSmsCode(smsContent);
                     activity.codeEdit.setText(verifyCode);
                 }

@@ -76,7 +76,6 @@ public class PayOrderCheckActivity extends BaseActivity {
 
     PayOrderTaskManager localTask;
 
-    Context context6;
     String selectedValue = null;
 
     OrderInfoEntity orderInfo;
@@ -111,7 +110,6 @@ public class PayOrderCheckActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        context6 = this;
         setContentView(R.layout.activity_payorder);
         // Without the extra, subComboSlug stays null.
         if (getIntent() != null) {
@@ -161,12 +159,12 @@ public class PayOrderCheckActivity extends BaseActivity {
 
         firstSpinner = (Spinner) findViewById(R.id.order_sps_type);
 
-        firstAdapter = new ArrayAdapter<String>(context6, R.layout.spinner_item, firstOptions);
+        firstAdapter = new ArrayAdapter<String>(context, R.layout.spinner_item, firstOptions);
         firstAdapter.setDropDownViewResource(R.layout.spinner_item);
         firstSpinner.setAdapter(firstAdapter);
 
         // Both spinners use the same popup offset and background.
-        int offset = context6.getResources().getDimensionPixelOffset(R.dimen.spinner_pop_item_offset);
+        int offset = context.getResources().getDimensionPixelOffset(R.dimen.spinner_pop_item_offset);
         // setPopupBackgroundResource and setDropDownVerticalOffset exist only from API 16, so
         // older devices keep the default popup.
         if (CommonUtils.getCurrentSDKVersion() >= 16) {
@@ -177,7 +175,7 @@ public class PayOrderCheckActivity extends BaseActivity {
         firstSpinner.setOnItemSelectedListener(new PostTypeSelectedListener(this));
         // secondSpinner
         secondSpinner = (Spinner) findViewById(R.id.order_sps_coupon);
-        secondAdapter = new ArrayAdapter<String>(context6, R.layout.spinner_item, secondOptions);
+        secondAdapter = new ArrayAdapter<String>(context, R.layout.spinner_item, secondOptions);
         secondAdapter.setDropDownViewResource(R.layout.spinner_item);
         secondSpinner.setAdapter(secondAdapter);
 
@@ -268,8 +266,8 @@ public class PayOrderCheckActivity extends BaseActivity {
                 || activity.orderInfo != null && activity.orderInfo.useraddress != null) {
             valid = true;
         } else {
-            // context6 is this activity, assigned in onCreate, so the cast holds.
-            CommonUtils.displayToast((Activity) activity.context6, "请填写收货地址～");
+            // context is this activity, set in BaseActivity.onCreate, so the cast holds.
+            CommonUtils.displayToast((Activity) activity.context, "请填写收货地址～");
             valid = false;
         }
         return valid;

@@ -1,6 +1,5 @@
 package com.privofen.yueban.menu;
 
-import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -26,8 +25,6 @@ import com.privofen.yueban.widget.PullToRefreshScrollViewM;
  */
 public class PersonalCenterActivity extends BaseActivity {
 
-    Context context7;
-    Activity activity2;
 
     User user;
     AboutEntity aboutEntity = null;
@@ -68,8 +65,6 @@ public class PersonalCenterActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        context7 = this;
-        activity2 = this;
         setContentView(R.layout.activity_personmessage);
         // onResume posts message 71 to this handler, so it must exist before the first resume.
         handler4 = new Handler(new PersonalCenterMessageHandler(this));
@@ -144,7 +139,7 @@ public class PersonalCenterActivity extends BaseActivity {
         if (isNetworkAvailable()) {
             handler4.sendEmptyMessage(71);
         } else {
-            CommonUtils.displayToast(activity2, R.string.network_error);
+            CommonUtils.displayToast(activity, R.string.network_error);
         }
         String key = "show left new msg icon";
         // Any count above zero shows the dot. Zero, or a missing key that defaults to 0, hides it

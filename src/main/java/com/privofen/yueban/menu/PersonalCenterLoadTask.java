@@ -106,10 +106,10 @@ final class PersonalCenterLoadTask extends AsyncTask<Void, Void, ServerResult> {
             }
         } else if (result != null && !TextUtils.isEmpty(result.msg)) {
             // The server's own message is shown when it is non-empty.
-            Toast.makeText(activity.context7, result.msg, Toast.LENGTH_SHORT)
+            Toast.makeText(activity.context, result.msg, Toast.LENGTH_SHORT)
                     .show();
         } else {
-            Toast.makeText(activity.context7, R.string.request_net_error,
+            Toast.makeText(activity.context, R.string.request_net_error,
                     Toast.LENGTH_SHORT).show();
         }
 

@@ -70,7 +70,7 @@ final class ProductIntroLoadTask extends AsyncTask<Void, Void, ServerResult> {
 
                 for (int i = 0; i < infos.size(); i++) {
                     if (infos.get(i).type == 0) {
-                        TextView itemText = new TextView(activity.context3);
+                        TextView itemText = new TextView(activity.context);
                         itemText.setText(infos.get(i).header);
                         itemText.setTextColor(activity.getResources().getColor(
                                 R.color.product_intro_header_txtsclr));
@@ -82,7 +82,7 @@ final class ProductIntroLoadTask extends AsyncTask<Void, Void, ServerResult> {
                                 0, 0);
                         activity.bottomLayout.addView(itemText);
                     } else if (infos.get(i).type == 1) {
-                        TextView itemText = new TextView(activity.context3);
+                        TextView itemText = new TextView(activity.context);
                         itemText.setText(infos.get(i).paragraph);
                         itemText.setTextColor(activity.getResources().getColor(
                                 R.color.product_intro_paragraph_txtsclr));
@@ -93,10 +93,10 @@ final class ProductIntroLoadTask extends AsyncTask<Void, Void, ServerResult> {
                         activity.bottomLayout.addView(itemText);
                     } else if (infos.get(i).type == 2) {
                         ImageView imageView = new ImageView(
-                                activity.context3);
+                                activity.context);
                         activity.getLayoutInflater();
                         View localView = LayoutInflater.from(
-                                activity.context3)
+                                activity.context)
                                 .inflate(R.layout.product_intro_img_item, null);
                         WrapHeightRImageView rImageView = (WrapHeightRImageView) localView
                                 .findViewById(R.id.product_intro_img);
@@ -113,14 +113,14 @@ final class ProductIntroLoadTask extends AsyncTask<Void, Void, ServerResult> {
                     }
                 }
             } else if (result == null || TextUtils.isEmpty(result.msg)) {
-                Toast.makeText(activity.context3,
+                Toast.makeText(activity.context,
                         R.string.request_net_error,
                         Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(activity.context3, result.msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.context, result.msg, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            Toast.makeText(activity.context3, R.string.request_net_error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.context, R.string.request_net_error, Toast.LENGTH_SHORT).show();
         }
         // Refresh and load-more end on every outcome, or their indicators keep spinning.
         activity.listView.onAutoLoadComplete(false);
