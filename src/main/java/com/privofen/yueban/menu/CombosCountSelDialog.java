@@ -61,7 +61,7 @@ public class CombosCountSelDialog extends Dialog {
 	 */
 	int selectedCount = 1;
 	
-	View.OnClickListener clickListener1 = new CombosCountClickListener(this);
+	View.OnClickListener clickListener = new CombosCountClickListener(this);
 	
 	public CombosCountSelDialog(Context context, int theme, ArrayList<SubCombos> combos) {
 		super(context, theme);
@@ -84,18 +84,18 @@ public class CombosCountSelDialog extends Dialog {
 		this.setContentView(R.layout.dialog_count_sel_box);
 		
 		confirmButton = (Button) findViewById(R.id.confirm_btn);
-		confirmButton.setOnClickListener(clickListener1);
+		confirmButton.setOnClickListener(clickListener);
 		
 		buyButton = (TextView) findViewById(R.id.buy_button);
-		buyButton.setOnClickListener(clickListener1);
+		buyButton.setOnClickListener(clickListener);
 		
 		slot1Layout = (RelativeLayout) findViewById(R.id.slot1_layout);
 		slot2Layout = (RelativeLayout) findViewById(R.id.slot2_layout);
 		slot3Layout = (RelativeLayout) findViewById(R.id.slot3_layout);
 		
-		slot1Layout.setOnClickListener(clickListener1);
-		slot2Layout.setOnClickListener(clickListener1);
-		slot3Layout.setOnClickListener(clickListener1);
+		slot1Layout.setOnClickListener(clickListener);
+		slot2Layout.setOnClickListener(clickListener);
+		slot3Layout.setOnClickListener(clickListener);
 		
 		totalText = (TextView) findViewById(R.id.total_price_text);
 		
@@ -174,7 +174,7 @@ public class CombosCountSelDialog extends Dialog {
 			}		
 			// A single sub-combo has no second slot: select the first, as its tap does.
 			if (combos.size() == 1) {
-				clickListener1.onClick(slot1Layout);
+				clickListener.onClick(slot1Layout);
 			}
 		}
 	}

@@ -22,7 +22,7 @@ final class ConnectivityChangeReceiver extends BroadcastReceiver {
             return;
         }
         if (activity.isNetworkAvailable() && activity.combos.size() == 0) {
-            activity.handler2.sendEmptyMessage(0);
+            activity.loadHandler.sendEmptyMessage(0);
         }
     }
 }

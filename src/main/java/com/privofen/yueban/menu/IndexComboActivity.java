@@ -62,7 +62,7 @@ public class IndexComboActivity extends BaseActivity {
 	 */
 	long startTime = System.currentTimeMillis();
 	
-	Handler handler2 = new IndexComboHandler(this);
+	Handler loadHandler = new IndexComboHandler(this);
 	
 	BroadcastReceiver connectivityReceiver = new ConnectivityChangeReceiver(this);
 	
@@ -129,9 +129,9 @@ public class IndexComboActivity extends BaseActivity {
 		registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 		
 		if (isNetworkAvailable()) {
-			// The first load is deferred by 300 ms through handler2 with message 0. When offline,
+			// The first load is deferred by 300 ms through loadHandler with message 0. When offline,
 			// only a toast is shown and nothing is queued.
-			handler2.sendEmptyMessageDelayed(0, 300);
+			loadHandler.sendEmptyMessageDelayed(0, 300);
 		} else {
 			CommonUtils.displayToast(activity, R.string.network_exception_text);
 		}
@@ -178,7 +178,7 @@ public class IndexComboActivity extends BaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		this.unregisterReceiver(connectivityReceiver);
-		handler2.removeCallbacksAndMessages(null);
+		loadHandler.removeCallbacksAndMessages(null);
 		
 		if (dataTask != null) {
 			dataTask.cancelAllTask();

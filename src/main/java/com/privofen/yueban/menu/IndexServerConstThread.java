@@ -14,6 +14,6 @@ final class IndexServerConstThread extends Thread {
         // Runs off the main thread. Message 1 is sent only after getServerConst returns, so index
         // data is always requested after the constants load.
         ServerApi.getServerConst();
-        activity.handler2.sendEmptyMessage(1);
+        activity.loadHandler.sendEmptyMessage(1);
     }
 }

@@ -23,7 +23,7 @@ final class NewMessageReceiver extends BroadcastReceiver {
         }
         if (!activity.isNetworkAvailable()) {
         } else {
-            activity.handler4.sendEmptyMessage(71);
+            activity.reloadHandler.sendEmptyMessage(71);
         }
     }
     

@@ -82,7 +82,7 @@ public class PayOrderCheckActivity extends BaseActivity {
     String subComboSlug = null;
     JSONObject orderJson;
 
-    Handler handler3;
+    Handler createOrderHandler;
 
     int firstSelectedIndex = 0;
     int secondSelectedIndex = 0;
@@ -187,7 +187,7 @@ public class PayOrderCheckActivity extends BaseActivity {
         secondSpinner.setOnItemSelectedListener(new CouponSelectedListener(this));
 
         // Loading starts only after every view and adapter above is bound.
-        handler3 = new Handler(new PayOrderCallback(this));
+        createOrderHandler = new Handler(new PayOrderCallback(this));
         localTask = new PayOrderTaskManager(this);
         if (localTask != null) {
             localTask.GetLocalTask();

@@ -44,7 +44,7 @@ final class PayOrderClickListener implements View.OnClickListener {
                 CommonUtils.displayToast((Activity)activity.context, 2131100257);
             } else {
                 // Message 63 is the what PayOrderCallback handles to create the order.
-                activity.handler3.sendEmptyMessage(63);
+                activity.createOrderHandler.sendEmptyMessage(63);
             }
             break;
 

@@ -47,7 +47,7 @@ public class PersonalCenterActivity extends BaseActivity {
 
     PullToRefreshScrollViewM refreshView;
 
-    Handler handler4;
+    Handler reloadHandler;
 
     PersonalCenterTaskManager taskManager;
     
@@ -67,7 +67,7 @@ public class PersonalCenterActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_personmessage);
         // onResume posts message 71 to this handler, so it must exist before the first resume.
-        handler4 = new Handler(new PersonalCenterMessageHandler(this));
+        reloadHandler = new Handler(new PersonalCenterMessageHandler(this));
         taskManager = new PersonalCenterTaskManager(this);
 
         View headerBar = findViewById(R.id.include1);
@@ -137,7 +137,7 @@ public class PersonalCenterActivity extends BaseActivity {
 
         // Offline, the screen only toasts and keeps whatever values it already shows.
         if (isNetworkAvailable()) {
-            handler4.sendEmptyMessage(71);
+            reloadHandler.sendEmptyMessage(71);
         } else {
             CommonUtils.displayToast(activity, R.string.network_error);
         }

@@ -17,7 +17,7 @@ final class PersonalCenterRefreshListener implements OnRefreshListener {
         // While offline the pull is ignored and no message is sent.
         if (activity.isNetworkAvailable()) {
             // 71 asks PersonalCenterMessageHandler to reload the personal info
-            activity.handler4.sendEmptyMessage(71);
+            activity.reloadHandler.sendEmptyMessage(71);
         }
     }
 }
