@@ -11,8 +11,8 @@ import android.content.Intent;
 final class ConnectivityChangeReceiver extends BroadcastReceiver {
     final IndexComboActivity activity;
 
-    ConnectivityChangeReceiver(IndexComboActivity activity2) {
-        this.activity = activity2;
+    ConnectivityChangeReceiver(IndexComboActivity activity) {
+        this.activity = activity;
     }
 
     @Override

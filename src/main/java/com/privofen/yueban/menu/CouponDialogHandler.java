@@ -8,8 +8,8 @@ import android.os.Message;
  */
 final class CouponDialogHandler extends Handler {
     final BaseActivity activity;
-    CouponDialogHandler(BaseActivity activity2) {
-        this.activity = activity2;
+    CouponDialogHandler(BaseActivity activity) {
+        this.activity = activity;
     }
     @Override
     public final void handleMessage(Message msg) {

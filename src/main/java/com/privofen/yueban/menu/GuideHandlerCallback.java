@@ -6,8 +6,8 @@ import android.os.Message;
 final class GuideHandlerCallback implements Handler.Callback {
     final GuideActivity activity;
 
-    GuideHandlerCallback(GuideActivity activity2) {
-        this.activity = activity2;
+    GuideHandlerCallback(GuideActivity activity) {
+        this.activity = activity;
     }
 
     @Override

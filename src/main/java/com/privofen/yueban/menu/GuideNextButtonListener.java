@@ -5,8 +5,8 @@ import android.view.View;
 final class GuideNextButtonListener implements View.OnClickListener {
     final GuideActivity activity;
 
-    GuideNextButtonListener(GuideActivity activity2) {
-        this.activity = activity2;
+    GuideNextButtonListener(GuideActivity activity) {
+        this.activity = activity;
     }
 
     @Override

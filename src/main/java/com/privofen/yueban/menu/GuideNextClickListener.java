@@ -4,8 +4,8 @@ import android.view.View;
 
 final class GuideNextClickListener implements View.OnClickListener {
     final GuideActivity activity;
-    GuideNextClickListener(GuideActivity activity2) {
-        this.activity = activity2;
+    GuideNextClickListener(GuideActivity activity) {
+        this.activity = activity;
     }
     @Override
     public final void onClick(View v) {

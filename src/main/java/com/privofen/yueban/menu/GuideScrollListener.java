@@ -5,8 +5,8 @@ import com.privofen.yueban.widget.PageScrollListener;
 final class GuideScrollListener implements PageScrollListener {
     final GuideActivity activity;
 
-    GuideScrollListener(GuideActivity activity2) {
-        this.activity = activity2;
+    GuideScrollListener(GuideActivity activity) {
+        this.activity = activity;
     }
 
     /**

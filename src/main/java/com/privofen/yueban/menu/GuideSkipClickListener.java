@@ -4,8 +4,8 @@ import android.view.View;
 
 final class GuideSkipClickListener implements View.OnClickListener {
     final GuideActivity activity;
-    GuideSkipClickListener(GuideActivity activity2) {
-        this.activity = activity2;
+    GuideSkipClickListener(GuideActivity activity) {
+        this.activity = activity;
     }
     @Override
     public final void onClick(View v) {

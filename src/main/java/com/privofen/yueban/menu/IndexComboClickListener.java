@@ -13,8 +13,8 @@ import com.privofen.yueban.webview.WebViewActivity;
 final class IndexComboClickListener implements View.OnClickListener {
     final IndexComboActivity activity;
 
-    IndexComboClickListener(IndexComboActivity activity2) {
-        this.activity = activity2;
+    IndexComboClickListener(IndexComboActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.os.Message;
 final class IndexComboHandler extends Handler {
     final IndexComboActivity activity;
 
-    IndexComboHandler(IndexComboActivity activity2) {
+    IndexComboHandler(IndexComboActivity activity) {
         super();
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.privofen.yueban.widget.LoadMoreListener;
 final class IndexComboLoadListener implements LoadMoreListener {
     final IndexComboActivity activity;
 
-    IndexComboLoadListener(IndexComboActivity activity2) {
-        this.activity = activity2;
+    IndexComboLoadListener(IndexComboActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.privofen.yueban.widget.OnRefreshListener;
 final class IndexComboRefreshListener implements OnRefreshListener {
     final IndexComboActivity activity;
 
-    IndexComboRefreshListener(IndexComboActivity activity2) {
-        this.activity = activity2;
+    IndexComboRefreshListener(IndexComboActivity activity) {
+        this.activity = activity;
     }
 
     @Override

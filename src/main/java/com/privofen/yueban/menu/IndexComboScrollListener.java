@@ -8,8 +8,8 @@ import android.widget.AbsListView;
 final class IndexComboScrollListener implements AbsListView.OnScrollListener {
     final IndexComboActivity activity;
 
-    IndexComboScrollListener(IndexComboActivity activity2) {
-        this.activity = activity2;
+    IndexComboScrollListener(IndexComboActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,8 +11,8 @@ final class IndexComboTaskManager {
     private IndexDataTask task;
     private boolean running;
 
-    public IndexComboTaskManager(IndexComboActivity activity2) {
-        this.activity = activity2;
+    public IndexComboTaskManager(IndexComboActivity activity) {
+        this.activity = activity;
         this.running = false;
     }
 

@@ -16,8 +16,8 @@ import java.util.List;
 final class IndexDataTask extends AsyncTask {
     final IndexComboActivity activity;
 
-    public IndexDataTask(IndexComboActivity activity2) {
-        this.activity = activity2;
+    public IndexDataTask(IndexComboActivity activity) {
+        this.activity = activity;
     }
 
     @Override

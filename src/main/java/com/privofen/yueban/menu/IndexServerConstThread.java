@@ -5,8 +5,8 @@ import com.privofen.yueban.network.ServerApi;
 final class IndexServerConstThread extends Thread {
     final IndexComboActivity activity;
 
-    IndexServerConstThread(IndexComboActivity activity2) {
-        this.activity = activity2;
+    IndexServerConstThread(IndexComboActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -18,8 +18,8 @@ final class LoginSmsReceiver extends BroadcastReceiver {
      */
     private String verifyCode = "";
 
-    LoginSmsReceiver(LoginActivity activity2) {
-        this.activity = activity2;
+    LoginSmsReceiver(LoginActivity activity) {
+        this.activity = activity;
     }
 
     @Override
