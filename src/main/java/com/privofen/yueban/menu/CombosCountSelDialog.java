@@ -200,28 +200,28 @@ public class CombosCountSelDialog extends Dialog {
 	static void resetSlots(CombosCountSelDialog dialog) {
 		// Every slot gets the same background and text colour but its own icon. Style the newly
 		// selected slot after calling this, or the reset overwrites it.
-		dialog.slot1Layout.setBackgroundResource(2131427493);
-		dialog.slot2Layout.setBackgroundResource(2131427493);
-		dialog.slot3Layout.setBackgroundResource(2131427493);
+		dialog.slot1Layout.setBackgroundResource(R.color.white);
+		dialog.slot2Layout.setBackgroundResource(R.color.white);
+		dialog.slot3Layout.setBackgroundResource(R.color.white);
 		
-		int color = dialog.context.getResources().getColor(2131427591);
+		int color = dialog.context.getResources().getColor(R.color.color_4c4c4c);
 		
 		dialog.title1.setTextColor(color);
 		dialog.intro1.setTextColor(color);
 		dialog.price1.setTextColor(color);
 		dialog.label1.setTextColor(color);
-		dialog.icon1.setImageDrawable(dialog.context.getResources().getDrawable(2130837565));
+		dialog.icon1.setImageDrawable(dialog.context.getResources().getDrawable(R.drawable.month_log));
 		
 		dialog.title2.setTextColor(color);
 		dialog.intro2.setTextColor(color);
 		dialog.price2.setTextColor(color);
 		dialog.label2.setTextColor(color);
-		dialog.icon2.setImageDrawable(dialog.context.getResources().getDrawable(2130837588));
+		dialog.icon2.setImageDrawable(dialog.context.getResources().getDrawable(R.drawable.season_log));
 		
 		dialog.title3.setTextColor(color);
 		dialog.intro3.setTextColor(color);
 		dialog.price3.setTextColor(color);
 		dialog.label3.setTextColor(color);
-		dialog.icon3.setImageDrawable(dialog.context.getResources().getDrawable(2130837627));
+		dialog.icon3.setImageDrawable(dialog.context.getResources().getDrawable(R.drawable.year_log));
 	}
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
+import com.privofen.yueban.R;
 import com.privofen.yueban.network.ServerApi;
 import com.privofen.yueban.bean.OrderCreateInfoEntity;
 import com.privofen.yueban.bean.ServerResult;
@@ -39,7 +40,7 @@ final class CreateOrderTask extends AsyncTask<Object, Void, Object> {
         } else if (result != null && !TextUtils.isEmpty(result.msg)) {
             CommonUtils.displayToast((Activity)activity.context, result.msg);
         } else {
-            CommonUtils.displayToast((Activity)activity.context, 2131099785);
+            CommonUtils.displayToast((Activity)activity.context, R.string.toast_request_failed);
         }
 
         // Cleared on every outcome so confirm can submit again.

@@ -109,9 +109,9 @@ public class GuideActivity extends BaseActivity {
 		for (int i = 0; i < childCount; i++) {
 			View dot = guide.indicatorLayout.getChildAt(i);
 			if (i == position) {
-				dot.setBackgroundResource(2130837610);
+				dot.setBackgroundResource(R.drawable.shape_page_point_selected);
 			} else {
-				dot.setBackgroundResource(2130837609);
+				dot.setBackgroundResource(R.drawable.shape_page_point_normal);
 			}
 		}
 	}

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.privofen.yueban.R;
 import com.privofen.yueban.network.ServerApi;
 import com.privofen.yueban.bean.OrderInfoEntity;
 import com.privofen.yueban.bean.ServerResult;
@@ -104,7 +105,7 @@ final class LoadOrderTask extends AsyncTask<Object, Void, Object> {
                 Toast.makeText(activity.context, result.msg, Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(activity.context,
-                        2131099785, Toast.LENGTH_SHORT).show();
+                        R.string.toast_request_failed, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
         }

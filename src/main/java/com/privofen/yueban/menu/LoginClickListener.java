@@ -34,8 +34,8 @@ final class LoginClickListener implements View.OnClickListener {
                 activity.smsCode = activity.phoneEdit.getText().toString();
                 Prefs.save("user cell phone", activity.smsCode);
 
-                activity.sendCodeButton.setBackgroundResource(2130837537);
-                activity.sendCodeButton.setTextColor(activity.getResources().getColor(2131427328));
+                activity.sendCodeButton.setBackgroundResource(R.drawable.corner_stroke_right_semi_circle_ea_ff);
+                activity.sendCodeButton.setTextColor(activity.getResources().getColor(R.color.login_frame_pink));
 
                 LoginActivity.markSmsReceived(activity);
                 activity.sendCodeButton.setEnabled(false);

@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.privofen.yueban.R;
 import com.privofen.yueban.network.ServerApi;
 import com.privofen.yueban.bean.MeilaJump;
 import com.privofen.yueban.bean.MeilaJump.JumpLabel;
@@ -59,7 +60,7 @@ final class LoginTask extends AsyncTask<Object, Void, Object> {
         } else if (result != null && !TextUtils.isEmpty(result.msg)) {
             CommonUtils.displayToast(activity.activity, result.msg);
         } else {
-            Toast.makeText(activity.context, 2131099785, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.context, R.string.toast_request_failed, Toast.LENGTH_SHORT).show();
         }
 
         // The running flag is cleared on every outcome so another login can start.

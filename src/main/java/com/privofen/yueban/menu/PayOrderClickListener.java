@@ -41,7 +41,7 @@ final class PayOrderClickListener implements View.OnClickListener {
             }
             // If neither source gives a slug, a toast is shown and no message is sent.
             if (activity.selectedValue == null) {
-                CommonUtils.displayToast((Activity)activity.context, 2131100257);
+                CommonUtils.displayToast((Activity)activity.context, R.string.toast_order_no_address);
             } else {
                 // Message 63 is the what PayOrderCallback handles to create the order.
                 activity.createOrderHandler.sendEmptyMessage(63);

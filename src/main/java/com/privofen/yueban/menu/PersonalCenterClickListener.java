@@ -32,7 +32,7 @@ final class PersonalCenterClickListener implements View.OnClickListener {
         case R.id.index_combo_service_icon:
         case R.id.personalmessage_orderlayout:
             if (!activity.isNetworkAvailable()) {
-                CommonUtils.displayToast(activity.activity, 2131099736);
+                CommonUtils.displayToast(activity.activity, R.string.toast_personal_center_no_network);
                 return;
             }
             intent = UserMessageCenterActivity.getStartActIntent(activity.context);
@@ -41,7 +41,7 @@ final class PersonalCenterClickListener implements View.OnClickListener {
 
         case R.id.personalmessage_addresslayout:
             if (!activity.isNetworkAvailable()) {
-                CommonUtils.displayToast(activity.activity, 2131099736);
+                CommonUtils.displayToast(activity.activity, R.string.toast_personal_center_no_network);
                 return;
             }
             intent = UserOrderDetailActivity.getStartActIntent(activity.context);
@@ -50,7 +50,7 @@ final class PersonalCenterClickListener implements View.OnClickListener {
 
         case R.id.personalmessage_messagelayout:
             if (!activity.isNetworkAvailable()) {
-                CommonUtils.displayToast(activity.activity, 2131099736);
+                CommonUtils.displayToast(activity.activity, R.string.toast_personal_center_no_network);
                 return;
             }
             intent = UserCouponActivity.getStartActIntent(activity.context);
@@ -64,7 +64,7 @@ final class PersonalCenterClickListener implements View.OnClickListener {
 
         case R.id.personalmessage_aboutlayout:
             if (!activity.isNetworkAvailable()) {
-                CommonUtils.displayToast(activity.activity, 2131099736);
+                CommonUtils.displayToast(activity.activity, R.string.toast_personal_center_no_network);
                 return;
             }
 

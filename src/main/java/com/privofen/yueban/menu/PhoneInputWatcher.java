@@ -3,6 +3,8 @@ package com.privofen.yueban.menu;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.privofen.yueban.R;
+
 /**
  * Enables the send-code button only while the phone field holds exactly 11 characters. Any other
  * length, shorter or longer, greys it out and disables it.
@@ -24,12 +26,12 @@ final class PhoneInputWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charsequence, int i, int j,
             int k) {
         if (activity.phoneEdit.getText().length() == 11) {
-            activity.sendCodeButton.setBackgroundResource(2130837592);
-            activity.sendCodeButton.setTextColor(activity.getResources().getColor(2131427493));
+            activity.sendCodeButton.setBackgroundResource(R.drawable.selector_btn_login_smscode);
+            activity.sendCodeButton.setTextColor(activity.getResources().getColor(R.color.white));
             activity.sendCodeButton.setEnabled(true);
         } else {
-            activity.sendCodeButton.setBackgroundResource(2130837537);
-            activity.sendCodeButton.setTextColor(activity.getResources().getColor(2131427328));
+            activity.sendCodeButton.setBackgroundResource(R.drawable.corner_stroke_right_semi_circle_ea_ff);
+            activity.sendCodeButton.setTextColor(activity.getResources().getColor(R.color.login_frame_pink));
             activity.sendCodeButton.setEnabled(false);
         }
     }

@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.privofen.yueban.R;
 import com.privofen.yueban.network.ServerApi;
 import com.privofen.yueban.bean.ServerResult;
 import com.privofen.yueban.util.CommonUtils;
@@ -29,7 +30,7 @@ final class SmsCodeTask extends AsyncTask<Object, Void, Object> {
         } else if (result != null && !TextUtils.isEmpty(result.msg)) {
             CommonUtils.displayToast(activity.activity, result.msg);
         } else {
-            Toast.makeText(activity.context, 2131099785, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.context, R.string.toast_request_failed, Toast.LENGTH_SHORT).show();
         }
         // Resets the manager's flag so another code can be requested.
         if (activity.smsCodeTask != null) {

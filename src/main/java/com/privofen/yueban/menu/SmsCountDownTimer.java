@@ -2,6 +2,7 @@ package com.privofen.yueban.menu;
 
 import android.os.CountDownTimer;
 
+import com.privofen.yueban.R;
 import com.privofen.yueban.util.LogUtil;
 
 /**
@@ -21,8 +22,8 @@ final class SmsCountDownTimer extends CountDownTimer {
     public final void onFinish() {
         LogUtil.d("LoginActivity", "CountDownTimer onFinish()");
         activity.sendCodeButton.setText("获取验证码");
-        activity.sendCodeButton.setBackgroundResource(2130837592);
-        activity.sendCodeButton.setTextColor(activity.getResources().getColor(2131427493));
+        activity.sendCodeButton.setBackgroundResource(R.drawable.selector_btn_login_smscode);
+        activity.sendCodeButton.setTextColor(activity.getResources().getColor(R.color.white));
         activity.sendCodeButton.setEnabled(true);
         activity.sendCodeButton.setSingleLine(true);
         activity.sendCodeButton.setTextSize(15.0f);
