@@ -99,8 +99,7 @@ final class IndexDataTask extends AsyncTask {
             // 20 after two full pages.
             activity.pageIndex = tmps.size();
             activity.lastIndex = activity.combos.size();
-            // 0 is View.VISIBLE.
-            if (activity.autoListView.getVisibility() != 0) {
+            if (activity.autoListView.getVisibility() != View.VISIBLE) {
                 activity.autoListView.setVisibility(View.VISIBLE);
             }
             IndexComboActivity indexComboActivity = activity;

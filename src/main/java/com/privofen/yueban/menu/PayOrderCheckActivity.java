@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -167,7 +168,7 @@ public class PayOrderCheckActivity extends BaseActivity {
         int offset = context.getResources().getDimensionPixelOffset(R.dimen.spinner_pop_item_offset);
         // setPopupBackgroundResource and setDropDownVerticalOffset exist only from API 16, so
         // older devices keep the default popup.
-        if (CommonUtils.getCurrentSDKVersion() >= 16) {
+        if (CommonUtils.getCurrentSDKVersion() >= Build.VERSION_CODES.JELLY_BEAN) {
             firstSpinner.setPopupBackgroundResource(R.drawable.index_combo_spinner_left);
             firstSpinner.setDropDownVerticalOffset(offset);
         }
@@ -179,7 +180,7 @@ public class PayOrderCheckActivity extends BaseActivity {
         secondAdapter.setDropDownViewResource(R.layout.spinner_item);
         secondSpinner.setAdapter(secondAdapter);
 
-        if (CommonUtils.getCurrentSDKVersion() >= 16) {
+        if (CommonUtils.getCurrentSDKVersion() >= Build.VERSION_CODES.JELLY_BEAN) {
             secondSpinner.setPopupBackgroundResource(R.drawable.index_combo_spinner_left);
             secondSpinner.setDropDownVerticalOffset(offset);
         }
