@@ -32,9 +32,9 @@ public class LoginActivity extends BaseActivity {
 	
 	private Button backButton;
 	
-	LoginTaskManager smsCodeTask;
+	LoginTaskManager taskManager;
 
-	String smsCode;
+	String cellphone;
 	boolean smsReceived = false;
 	boolean hasLoginNext = false;
 	
@@ -87,7 +87,7 @@ public class LoginActivity extends BaseActivity {
 			phoneEdit.setText(phone);
 		}
 		
-		smsCodeTask = new LoginTaskManager(this);
+		taskManager = new LoginTaskManager(this);
 		
 		// Paired with unregisterReceiver at the end of onDestroy.
 		registerReceiver(smsReceiver, new IntentFilter("android.provider.Telephony.SMS_RECEIVED"));
@@ -103,8 +103,8 @@ public class LoginActivity extends BaseActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		
-		if (smsCodeTask != null) {
-    		smsCodeTask.cancelAllTask();
+		if (taskManager != null) {
+    		taskManager.cancelAllTask();
     	}
 		
 		countDownTimer.cancel();

@@ -18,21 +18,21 @@ final class LoginClickListener implements View.OnClickListener {
         case R.id.back_btn:
             activity.jumpToNextActivity();
             activity.finish();
-            if (activity.smsCodeTask != null) {
-                activity.smsCodeTask.cancelAllTask();
+            if (activity.taskManager != null) {
+                activity.taskManager.cancelAllTask();
             }
             break;
 
         case R.id.send_code_btn:
             if (activity.isPhoneValid()) {
-                if (activity.smsCodeTask != null) {
-                    activity.smsCodeTask.GetSmsCodeTask();
+                if (activity.taskManager != null) {
+                    activity.taskManager.GetSmsCodeTask();
                 }
 
-                // The phone number is stored in smsCode. LoginTask passes it to
+                // The phone number is stored in cellphone. LoginTask passes it to
                 // ServerApi.getLogin.
-                activity.smsCode = activity.phoneEdit.getText().toString();
-                Prefs.save("user cell phone", activity.smsCode);
+                activity.cellphone = activity.phoneEdit.getText().toString();
+                Prefs.save("user cell phone", activity.cellphone);
 
                 activity.sendCodeButton.setBackgroundResource(R.drawable.corner_stroke_right_semi_circle_ea_ff);
                 activity.sendCodeButton.setTextColor(activity.getResources().getColor(R.color.login_frame_pink));
@@ -52,9 +52,9 @@ final class LoginClickListener implements View.OnClickListener {
             CommonUtils.hideSoftInput(activity.activity);
 
             // Re-reads the phone field, because it may have been edited since the code was sent.
-            activity.smsCode = activity.phoneEdit.getText().toString();
-            if (activity.smsCodeTask != null) {
-                activity.smsCodeTask.GetLoginTask();
+            activity.cellphone = activity.phoneEdit.getText().toString();
+            if (activity.taskManager != null) {
+                activity.taskManager.GetLoginTask();
             }
             break;
 

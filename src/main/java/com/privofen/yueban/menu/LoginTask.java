@@ -64,8 +64,8 @@ final class LoginTask extends AsyncTask<Object, Void, Object> {
         }
 
         // The running flag is cleared on every outcome so another login can start.
-        if (activity.smsCodeTask != null) {
-            activity.smsCodeTask.setGetLoginTaskRunning(false);
+        if (activity.taskManager != null) {
+            activity.taskManager.setGetLoginTaskRunning(false);
         }
     }
 
@@ -77,7 +77,7 @@ final class LoginTask extends AsyncTask<Object, Void, Object> {
         ServerResult result = null;
 
         try {
-            result = ServerApi.getLogin(activity.smsCode, activity.codeEdit.getText().toString());
+            result = ServerApi.getLogin(activity.cellphone, activity.codeEdit.getText().toString());
         } catch (Exception e) {
             // Any exception becomes an empty ServerResult instead of escaping the background
             // thread. How it is shown depends on its ret and msg.

@@ -33,8 +33,8 @@ final class SmsCodeTask extends AsyncTask<Object, Void, Object> {
             Toast.makeText(activity.context, R.string.toast_request_failed, Toast.LENGTH_SHORT).show();
         }
         // Resets the manager's flag so another code can be requested.
-        if (activity.smsCodeTask != null) {
-            activity.smsCodeTask.setGetSmsCodeTaskRunning(false);
+        if (activity.taskManager != null) {
+            activity.taskManager.setGetSmsCodeTaskRunning(false);
         }
     }
 
