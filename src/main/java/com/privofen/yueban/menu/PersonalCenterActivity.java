@@ -30,9 +30,9 @@ public class PersonalCenterActivity extends BaseActivity {
     AboutEntity aboutEntity = null;
 
     TextView nameText;
-    TextView couponText;
     TextView balanceText;
-    TextView pointText;
+    TextView orderCountText;
+    TextView couponCountText;
     TextView newMsgText;
     private View couponRow;
     private View addressRow; 
@@ -99,19 +99,19 @@ public class PersonalCenterActivity extends BaseActivity {
 
         couponRow = findViewById(R.id.personalmessage_couponlayout);
         couponRow.setOnClickListener(clickListener);
-        couponText = (TextView) couponRow.findViewById(R.id.personalmessage_coupon_watedpay);
+        balanceText = (TextView) couponRow.findViewById(R.id.personalmessage_coupon_watedpay);
         // "0元" is shown until refreshed data replaces it.
-        couponText.setText("0元");
+        balanceText.setText("0元");
         
         addressRow = findViewById(R.id.personalmessage_addresslayout);
         addressRow.setOnClickListener(clickListener);
-        balanceText = (TextView) addressRow.findViewById(R.id.personalmessage_address_watedpay);
-        balanceText.setText("");
+        orderCountText = (TextView) addressRow.findViewById(R.id.personalmessage_address_watedpay);
+        orderCountText.setText("");
         
         messageRow = findViewById(R.id.personalmessage_messagelayout);
         messageRow.setOnClickListener(clickListener);
-        pointText = (TextView) messageRow.findViewById(R.id.personalmessage_message_watedpay);
-        pointText.setText("");
+        couponCountText = (TextView) messageRow.findViewById(R.id.personalmessage_message_watedpay);
+        couponCountText.setText("");
         
         aboutRow = findViewById(R.id.personalmessage_aboutlayout);
         aboutRow.setOnClickListener(clickListener);

@@ -73,36 +73,36 @@ final class PersonalCenterLoadTask extends AsyncTask<Void, Void, ServerResult> {
                 activity.newMsgDot.setVisibility(View.INVISIBLE);
             }
 
-            // couponText shows the balance. When frozen_balance is non-zero, the frozen amount is
+            // balanceText shows the balance. When frozen_balance is non-zero, the frozen amount is
             // appended in parentheses after the balance.
             if (activity.user.frozen_balance == 0) {
-                activity.couponText.setText(new StringBuilder()
+                activity.balanceText.setText(new StringBuilder()
                         .append(CommonUtils.priceInt2string(activity.user.balance))
                         .append("\u5143").toString());
             } else {
                 String priceInt2string1 = CommonUtils.priceInt2string(activity.user.balance);
                 String priceInt2string2 = CommonUtils.priceInt2string(activity.user.frozen_balance);
-                activity.couponText.setText(new StringBuilder().append(priceInt2string1)
+                activity.balanceText.setText(new StringBuilder().append(priceInt2string1)
                         .append("\u5143(\u51bb\u7ed3").append(priceInt2string2)
                         .append("\u5143)").toString());
             }
 
-            // balanceText shows order_count and pointText shows coupon_count. A count of zero or
-            // less leaves the field empty.
+            // orderCountText shows order_count and couponCountText shows coupon_count. A count of
+            // zero or less leaves the field empty.
             if (activity.user.order_count > 0) {
-                activity.balanceText.setText(new StringBuilder()
+                activity.orderCountText.setText(new StringBuilder()
                         .append(Integer.toString(activity.user.order_count))
                         .append("\u7b14").toString());
             } else {
-                activity.balanceText.setText("");
+                activity.orderCountText.setText("");
             }
 
             if (activity.user.coupon_count > 0) {
-                activity.pointText.setText(new StringBuilder()
+                activity.couponCountText.setText(new StringBuilder()
                         .append(Integer.toString(activity.user.coupon_count))
                         .append("\u5f20").toString());
             } else {
-                activity.pointText.setText("");
+                activity.couponCountText.setText("");
             }
         } else if (result != null && !TextUtils.isEmpty(result.msg)) {
             // The server's own message is shown when it is non-empty.
