@@ -41,7 +41,7 @@ final class ComboActionClickListener implements View.OnClickListener {
             case R.id.btn_check_out:
                 // showDialog false means a logged-out user goes straight to LoginActivity without
                 // a prompt.
-                if (activity.loader.checkUserLogin(false, null)) {
+                if (activity.loginHelper.checkUserLogin(false, null)) {
                     try {
                         // comboDetails is set only by a successful load. Before that, the
                         // exception is caught and no dialog opens.

@@ -38,7 +38,7 @@ public class ComboDetailsActivity extends BaseActivity {
     ListView innerListView;
     ComboProductsAdapter adapter;
 
-    UserLoginHelper loader;
+    UserLoginHelper loginHelper;
 
     Button firstTab;
     Button secondTab;
@@ -76,7 +76,7 @@ public class ComboDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        loader = new UserLoginHelper(this);
+        loginHelper = new UserLoginHelper(this);
         setContentView(R.layout.index_combo_activity);
 
         tabContainer = (RelativeLayout) findViewById(R.id.combo_detail_tabbar); // 底部
