@@ -38,8 +38,8 @@ public final class ComboProductsAdapter extends BaseAdapter{
 	/**
 	 * This only swaps the list reference; notifyDataSetChanged must follow for the list to redraw.
 	 */
-	public final void setData(List<ComboProducts> msgs) {
-		this.combos = msgs;
+	public final void setData(List<ComboProducts> combos) {
+		this.combos = combos;
 	}
 
 	/**

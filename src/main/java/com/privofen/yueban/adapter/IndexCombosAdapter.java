@@ -36,8 +36,8 @@ public final class IndexCombosAdapter extends BaseAdapter{
 	/**
 	 * This only swaps the list reference; notifyDataSetChanged must follow for the list to redraw.
 	 */
-	public final void setData(List<IndexCombos> msgs) {
-		this.combos = msgs;
+	public final void setData(List<IndexCombos> combos) {
+		this.combos = combos;
 	}
 
 	@Override

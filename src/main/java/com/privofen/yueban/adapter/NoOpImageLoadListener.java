@@ -16,7 +16,7 @@ final class NoOpImageLoadListener implements ImageLoadStateListener {
 	}
 
 	@Override
-	public void onProgress(int max, int progress) {
+	public void onProgress(int loaded, int total) {
 		
 	}
 

@@ -19,15 +19,15 @@ final class OrderDetailImageCallback implements ImageLoadCallback
     @Override
     public final void imageLoad(View view, Bitmap bitmap, Object... params) {
         // params[0] must be the image URL as a String; a missing argument throws.
-        String url_param = (String) params[0];
+        String url = (String) params[0];
         if ((view != null) && (bitmap != null))
         {
             // Drops the bitmap when the view's tag no longer holds this URL, so a reused view
             // keeps its current image.
-            if ((url_param == null)
-                    || (!url_param.equals((String) view.getTag())))
+            if ((url == null)
+                    || (!url.equals((String) view.getTag())))
             {
-                LogUtil.e("OrderDetailFragmentAdapter", "not match, " + url_param);
+                LogUtil.e("OrderDetailFragmentAdapter", "not match, " + url);
                 return;
             }
 
@@ -35,6 +35,6 @@ final class OrderDetailImageCallback implements ImageLoadCallback
             return;
         }
 
-        LogUtil.e("OrderDetailFragmentAdapter", "imageView is null, " + url_param);
+        LogUtil.e("OrderDetailFragmentAdapter", "imageView is null, " + url);
     }
 }

@@ -232,8 +232,8 @@ public class BaseActivity extends Activity {
     static class CouponDialogHandler extends Handler {
         WeakReference<BaseActivity> act;
 
-        public CouponDialogHandler(BaseActivity a1) {
-            act = new WeakReference<BaseActivity>(a1);
+        public CouponDialogHandler(BaseActivity activity) {
+            act = new WeakReference<BaseActivity>(activity);
         }
 
         @Override

@@ -13,7 +13,7 @@ import com.privofen.yueban.util.LogUtil;
  */
 public class BootCompleteReceiver extends BroadcastReceiver {
     @Override
-    public void onReceive(Context context, Intent arg1) {
+    public void onReceive(Context context, Intent intent) {
         startAlarm(context);
     }
 

@@ -62,10 +62,10 @@ public class ComboDetailsActivity extends BaseActivity {
      * Always sets both extras that onCreate reads back; the list travels as a Serializable
      * ArrayList.
      */
-    public static Intent getStartActIntent(Context context, String ssrcText,
-            ArrayList<?> SssAdapterList, int selPosition) {
+    public static Intent getStartActIntent(Context context, String jumpData,
+            ArrayList<?> combosList, int selPosition) {
         Intent intent = new Intent(context, ComboDetailsActivity.class);
-        intent.putExtra("Index_combos_list", SssAdapterList);
+        intent.putExtra("Index_combos_list", combosList);
         intent.putExtra("Index_combos_position", selPosition);
         return intent;
     }

@@ -8,7 +8,7 @@ final class DialogCancelListener implements DialogInterface.OnCancelListener {
         this.activity = activity;
     }
 
-    public final void onCancel(DialogInterface faker) {
+    public final void onCancel(DialogInterface dialog) {
         // Cancelling the dialog, for example with back, also dismisses the parent through the
         // activity.
         activity.dismissProgressAndParent();

@@ -102,9 +102,9 @@ public class PayOrderCheckActivity extends BaseActivity {
      * The slug is the only value put into the intent, and onCreate reads it back under the same
      * key.
      */
-    public static Intent getStartActIntent(Context context, String titleStr, String s) {
+    public static Intent getStartActIntent(Context context, String titleStr, String subComboSlug) {
         Intent intent = new Intent(context, PayOrderCheckActivity.class);
-        intent.putExtra("sub_combo_slug", s);
+        intent.putExtra("sub_combo_slug", subComboSlug);
         return intent;
     }
 

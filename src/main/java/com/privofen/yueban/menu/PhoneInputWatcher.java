@@ -15,16 +15,16 @@ final class PhoneInputWatcher implements TextWatcher {
         this.activity = activity;
     }
 
-    public final void beforeTextChanged(CharSequence charsequence, int i, int j,
-            int k) {
+    public final void beforeTextChanged(CharSequence s, int start, int count,
+            int after) {
         // do nothing
     }
 
     /**
      * Only this callback acts. The other two are empty because TextWatcher requires them.
      */
-    public final void onTextChanged(CharSequence charsequence, int i, int j,
-            int k) {
+    public final void onTextChanged(CharSequence s, int start, int before,
+            int count) {
         if (activity.phoneEdit.getText().length() == 11) {
             activity.sendCodeButton.setBackgroundResource(R.drawable.selector_btn_login_smscode);
             activity.sendCodeButton.setTextColor(activity.getResources().getColor(R.color.white));

@@ -40,8 +40,8 @@ public class PrepareService extends Service {
     }
 
     @Override
-    public void onStart(Intent intent, int starid) {
-        super.onStart(intent, starid);
+    public void onStart(Intent intent, int startId) {
+        super.onStart(intent, startId);
         LogUtil.d(TAG, "onStart");
     }
 

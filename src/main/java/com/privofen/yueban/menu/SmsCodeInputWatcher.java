@@ -13,13 +13,13 @@ final class SmsCodeInputWatcher implements TextWatcher {
         this.activity = activity;
     }
 
-    public final void beforeTextChanged(CharSequence charsequence, int i, int j,
-            int k) {
+    public final void beforeTextChanged(CharSequence s, int start, int count,
+            int after) {
         // do nothing
     }
 
-    public final void onTextChanged(CharSequence charsequence, int i, int j,
-            int k) {
+    public final void onTextChanged(CharSequence s, int start, int before,
+            int count) {
         if (activity.codeEdit.getText().length() >= 6) {
             activity.loginButton.setAlpha(1.0f);
             activity.loginButton.setEnabled(true);
