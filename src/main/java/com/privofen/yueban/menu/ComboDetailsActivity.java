@@ -148,7 +148,7 @@ public class ComboDetailsActivity extends BaseActivity {
 
         // ------------------------------------页面内容编辑区------------------------------------//
         listView = (AutoLoadListView) findViewById(R.id.combo_products_list);
-        innerListView = (ListView) listView.getRefreshableView();
+        innerListView = listView.getRefreshableView();
         listView.setOnScrollListener(new ComboScrollListener(this));
 
         View firstHeaderItem = LayoutInflater.from(context).inflate(

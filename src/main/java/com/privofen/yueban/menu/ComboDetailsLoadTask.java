@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import com.privofen.yueban.R;
 import com.privofen.yueban.bean.ComboDetails;
-import com.privofen.yueban.bean.IndexCombos;
 import com.privofen.yueban.bean.ServerResult;
 import com.privofen.yueban.network.ServerApi;
 
@@ -41,8 +40,8 @@ final class ComboDetailsLoadTask extends AsyncTask<Void, Void, ServerResult> {
             if (activity.combosList != null
                     && activity.selectedPosition < activity.combosList.size()) {
                 result = ServerApi
-                        .getComboDetails(((IndexCombos) activity.combosList
-                                .get(activity.selectedPosition)).slug);
+                        .getComboDetails(activity.combosList
+                                .get(activity.selectedPosition).slug);
             } else
                 result = null;
         } catch (Exception e) {

@@ -110,7 +110,7 @@ public class IndexComboActivity extends BaseActivity {
 		
 		adapter = new IndexCombosAdapter(this, combos);
 		autoListView = (AutoLoadListView) findViewById(R.id.list_view);
-		listView = (ListView) autoListView.getRefreshableView();
+		listView = autoListView.getRefreshableView();
 		
 		autoListView.setOnScrollListener(new IndexComboScrollListener(this));
 		listView.setAdapter(adapter);

@@ -102,11 +102,10 @@ final class IndexDataTask extends AsyncTask {
             if (activity.autoListView.getVisibility() != View.VISIBLE) {
                 activity.autoListView.setVisibility(View.VISIBLE);
             }
-            IndexComboActivity indexComboActivity = activity;
-            if (indexComboActivity.pageIndex < indexComboActivity.pageSize) {
+            if (activity.pageIndex < activity.pageSize) {
                 hasMore = false;
             }
-            indexComboActivity.autoListView.onAutoLoadComplete(hasMore);
+            activity.autoListView.onAutoLoadComplete(hasMore);
             activity.autoListView.onRefreshComplete();
             return;
         }
