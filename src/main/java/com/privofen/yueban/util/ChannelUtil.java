@@ -9,7 +9,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 public final class ChannelUtil {
-	private static String cachedChannel;// 静态缓存，以避免多次获取
+	private static String cachedVersionMode;// 静态缓存，以避免多次获取
 
 	public static String getVersionMode(Context context) {
 		return getVersionMode(context, "version_online");
@@ -24,16 +24,16 @@ public final class ChannelUtil {
 	 */
 	public static String getVersionMode(Context context, String defMode) {
 		// 先查询缓存
-		if (!TextUtils.isEmpty(cachedChannel)) {
-			return cachedChannel;
+		if (!TextUtils.isEmpty(cachedVersionMode)) {
+			return cachedVersionMode;
 		}
 
 		// 从文件中再次查询获取
-		cachedChannel = readChannelFromApk(context, "version");
+		cachedVersionMode = readChannelFromApk(context, "version");
 		// An empty result is stored but not returned, so the next call scans the APK again; only a
 		// non-empty channel is cached.
-		if (!TextUtils.isEmpty(cachedChannel)) {
-			return cachedChannel;
+		if (!TextUtils.isEmpty(cachedVersionMode)) {
+			return cachedVersionMode;
 		}
 
 		// 两种方式都获取不到，
