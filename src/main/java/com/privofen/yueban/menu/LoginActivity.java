@@ -15,7 +15,6 @@ import com.privofen.yueban.R;
 import com.privofen.yueban.bean.MeilaJump.JumpLabel;
 import com.privofen.yueban.util.CacheStore;
 import com.privofen.yueban.util.ChannelUtil;
-import com.privofen.yueban.util.ChannelUtil2;
 import com.privofen.yueban.util.CommonUtils;
 import com.privofen.yueban.util.Prefs;
 
@@ -188,7 +187,7 @@ public class LoginActivity extends BaseActivity {
 				e.printStackTrace();
 			}
 			
-			CommonUtils.displayToastLong(activity, "渠道：" + ChannelUtil2.getChannel(this) + "\n版本号：" + nVerCode + "\n版本名称：" + nVerName + "\n服务器版本：" + versionName);
+			CommonUtils.displayToastLong(activity, "渠道：" + ChannelUtil.getChannel(this) + "\n版本号：" + nVerCode + "\n版本名称：" + nVerName + "\n服务器版本：" + versionName);
 			
 			return false;			
 		} else {

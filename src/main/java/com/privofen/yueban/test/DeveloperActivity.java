@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.privofen.yueban.R;
 import com.privofen.yueban.menu.BaseActivity;
-import com.privofen.yueban.util.ChannelUtil2;
+import com.privofen.yueban.util.ChannelUtil;
 
 /**
- * Developer screen that shows the channel reported by ChannelUtil2 for this build.
+ * Developer screen that shows the channel reported by ChannelUtil for this build.
  */
 public class DeveloperActivity extends BaseActivity {
 	@Override
@@ -19,6 +19,6 @@ public class DeveloperActivity extends BaseActivity {
 		// The back arrow simply finishes this screen.
 		findViewById(R.id.iv_back).setOnClickListener(new CloseActivityClickListener(this));
 		TextView tvChannel = (TextView)findViewById(R.id.tv_developer_channel);
-		tvChannel.setText("渠道："+ChannelUtil2.getChannel(this));
+		tvChannel.setText("渠道："+ChannelUtil.getChannel(this));
 	}
 }

@@ -10,6 +10,7 @@ import java.util.zip.ZipFile;
 
 public final class ChannelUtil {
 	private static String cachedVersionMode;// 静态缓存，以避免多次获取
+	private static String cachedChannel;// 静态缓存，以避免多次获取
 
 	public static String getVersionMode(Context context) {
 		return getVersionMode(context, "version_online");
@@ -84,6 +85,41 @@ public final class ChannelUtil {
 			versionMode = "version_online";
 		}
 		return versionMode;
+	}
+
+	/**
+	 * 渠道号：Apk的META-INF中以channel开头的文件名，第一个下划线之后的部分（如META-INF/channel_xiaomi）。
+	 * 与版本类型分开缓存。Apk中没有渠道文件时为空串
+	 */
+	public static String getChannel(Context context) {
+		if (!TextUtils.isEmpty(cachedChannel)) {
+			return cachedChannel;
+		}
+		String channel = "";
+		ZipFile apkZip = null;
+		try {
+			apkZip = new ZipFile(context.getApplicationInfo().sourceDir);
+			Enumeration<? extends ZipEntry> zipEntries = apkZip.entries();
+			while (zipEntries.hasMoreElements()) {
+				String entryName = zipEntries.nextElement().getName();
+				if (entryName.startsWith("META-INF/channel_")) {
+					channel = entryName.substring("META-INF/channel_".length());
+					break;
+				}
+			}
+		} catch (Exception e) {
+			LogUtil.e("ChannelUtil", e.getMessage());
+		} finally {
+			if (apkZip != null) {
+				try {
+					apkZip.close();
+				} catch (Exception e) {
+					LogUtil.e("ChannelUtil", e.getMessage());
+				}
+			}
+		}
+		cachedChannel = channel;
+		return channel;
 	}
 
 }

@@ -18,7 +18,7 @@ import com.privofen.yueban.menu.AlarmReceiver;
 import com.privofen.yueban.menu.ComboProductIntroActivity;
 import com.privofen.yueban.test.DeveloperActivity;
 import com.privofen.yueban.util.CacheStore;
-import com.privofen.yueban.util.ChannelUtil2;
+import com.privofen.yueban.util.ChannelUtil;
 import com.privofen.yueban.util.Prefs;
 import com.xiaomi.mipush.sdk.MiPushClient;
 
@@ -65,6 +65,6 @@ public class PushAndReceiversTest {
     public void developerScreenShowsTheChannel() {
         DeveloperActivity activity = Robolectric.setupActivity(DeveloperActivity.class);
         TextView channel = activity.findViewById(R.id.tv_developer_channel);
-        assertEquals("渠道：" + ChannelUtil2.getChannel(activity), channel.getText().toString());
+        assertEquals("渠道：" + ChannelUtil.getChannel(activity), channel.getText().toString());
     }
 }
