@@ -202,7 +202,7 @@ public final class ServerApi {
     }
 
     /** The counties of a city. */
-    public static ServerResult getCountries(String cityId) {
+    public static ServerResult getCounties(String cityId) {
         return parse(request(url("/address/counties/", "city", cityId), null), AddrCounty.class, true);
     }
 

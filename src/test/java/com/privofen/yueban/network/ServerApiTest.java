@@ -141,7 +141,7 @@ public class ServerApiTest {
         assertEquals("44", provinces.get(1).id);
         List<AddrCity> cities = (List<AddrCity>) call(() -> ServerApi.getCities("44")).obj;
         assertEquals(2, cities.size());
-        assertEquals(2, ((List<?>) call(() -> ServerApi.getCountries(cities.get(1).id)).obj).size());
+        assertEquals(2, ((List<?>) call(() -> ServerApi.getCounties(cities.get(1).id)).obj).size());
 
         UserPostAddr saved = (UserPostAddr) call(() -> ServerApi.setUserReceiveAddr(null, "张三", "44", "4403", "440305", "科技园1号",
                 "13800000009")).obj;

@@ -24,7 +24,7 @@ final class LoadCountiesTask extends AsyncTask<Object, Void, Object> {
 
 	@Override
 	protected final Object doInBackground(Object[] args) {
-		return ServerApi.getCountries(cityId);
+		return ServerApi.getCounties(cityId);
 	}
 
 	@Override
