@@ -1,6 +1,5 @@
 package com.privofen.yueban.openplatform;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -16,8 +15,6 @@ public class MyOauthActivity extends BaseActivity {
 
 	public final String TAG = getClass().getSimpleName();
 
-	public Context context8;
-
 	protected boolean authRunning = false;
 	protected boolean authFinished = false;
 
@@ -28,9 +25,7 @@ public class MyOauthActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 
 		// weixinShare is only created here, so shareToWeixin works only after onCreate has run.
-		context8 = this;
-
-		weixinShare = new WeixinShareHelper(context8);
+		weixinShare = new WeixinShareHelper(context);
 	}
 
 	@Override
