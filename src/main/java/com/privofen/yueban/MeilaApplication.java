@@ -62,8 +62,7 @@ public class MeilaApplication extends Application {
         screenHeight = metrics.heightPixels;
 
         requestQueue = Volley.newRequestQueue(instance);
-        // Mode 0 is MODE_PRIVATE.
-        appPreferences = getSharedPreferences("YUEBANAPP",0);
+        appPreferences = getSharedPreferences("YUEBANAPP",Context.MODE_PRIVATE);
 
         LogUtil.d("MeilaApplication","onCreate : " + this);
         LogUtil.d("MeilaApplication","初始化设备唯一号: "+ AppUtils.getUniqueId());

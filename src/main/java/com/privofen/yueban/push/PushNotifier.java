@@ -27,7 +27,7 @@ public final class PushNotifier {
      */
     public static void onGetPushMsg(Context context, PushMsgContentEntity content) {
         try {
-            NotificationManager notificationmanager = (NotificationManager) context.getSystemService("notification");
+            NotificationManager notificationmanager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             boolean isBackground = !HomeKeyWatcher.isAppOnForeground();
             // When no jump target resolves from jd and jl, the tap opens IndexComboActivity
             // instead.
@@ -62,10 +62,10 @@ public final class PushNotifier {
                 notification.ledOffMS = 0;
                 // With a zero off time the LED stays lit rather than blinking.
                 notification.ledOnMS = 1;
-                notification.flags |= 1;
-                notification.flags |= 0x10;
-                notification.defaults = 1;
-                notification.setLatestEventInfo(context, title, content_text, PendingIntent.getActivity(context, 0, intent, 0x40000000));
+                notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+                notification.flags |= Notification.FLAG_AUTO_CANCEL;
+                notification.defaults = Notification.DEFAULT_SOUND;
+                notification.setLatestEventInfo(context, title, content_text, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT));
                 // The ID is always 1, so each push replaces the previous notification instead of
                 // stacking.
                 notificationmanager.notify(1, notification); 

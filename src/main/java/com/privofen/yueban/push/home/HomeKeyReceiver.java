@@ -32,7 +32,7 @@ final class HomeKeyReceiver extends BroadcastReceiver {
 			return;
 		}
 		String action = intent.getAction();
-		if (!action.equals("android.intent.action.CLOSE_SYSTEM_DIALOGS")) {
+		if (!action.equals(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)) {
             return;
         }
 		String reason = intent.getStringExtra(reasonExtraKey);

@@ -38,21 +38,20 @@ public final class a_2 {
       return;
     AlarmManager localAlarmManager = (AlarmManager)b.getSystemService(Context.ALARM_SERVICE);
     a = PendingIntent.getBroadcast(b, 0, paramIntent, 0);
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       PendingIntent localPendingIntent = a;
       try {
         // On API 19 and above, set() may be delivered inexactly, so setExact is called by
         // reflection. A failure is only logged, and the field a stays set.
         AlarmManager.class.getMethod("setExact", new Class[] {
             Integer.TYPE, Long.TYPE, PendingIntent.class }).invoke(localAlarmManager, new Object[] {
-            Integer.valueOf(2), Long.valueOf(paramLong), localPendingIntent });
+            Integer.valueOf(AlarmManager.ELAPSED_REALTIME_WAKEUP), Long.valueOf(paramLong), localPendingIntent });
       } catch (Exception localException) {
         c.a(localException);
       }
     } else {
-      // Type 2 is ELAPSED_REALTIME_WAKEUP: the time is based on elapsedRealtime, and the alarm
-      // wakes the CPU.
-      localAlarmManager.set(2, paramLong, a);
+      // ELAPSED_REALTIME_WAKEUP: the time is based on elapsedRealtime, and the alarm wakes the CPU.
+      localAlarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, paramLong, a);
     }
     c.b("register timer");
   }
