@@ -16,7 +16,7 @@ final class MeilaPushLogger implements com.xiaomi.a.a.b.a_2 {
 	 * The tag is ignored; every message uses the fixed MeilaApplication tag.
 	 */
 	@Override
-	public final void setTag(String str) {
+	public final void setTag(String tag) {
 			
 	}
 

@@ -57,10 +57,10 @@ public class MyOauthActivity extends BaseActivity {
 	 *            true: 分享到朋友圈, false: 分享给朋友
 	 */
 	public void shareToWeixin(InvitationShareDataInfoEntity dataInfo, boolean sharePengyouquan) {
-		ImageLoader bitmapUtil = new ImageLoader();
+		ImageLoader imageLoader = new ImageLoader();
 		// Both the local path and the image URL are passed on. The helper tries the local file
 		// first, then the URL, and last the launcher icon.
-		String bmpPath = bitmapUtil.getBitmapLocatPath(dataInfo.img);
+		String bmpPath = imageLoader.getBitmapLocatPath(dataInfo.img);
 		weixinShare.setTitle(dataInfo.title);
 		weixinShare.setDescription(dataInfo.content);
 		weixinShare.setWebpageUrl(dataInfo.url);

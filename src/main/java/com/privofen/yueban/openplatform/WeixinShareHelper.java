@@ -40,10 +40,10 @@ public final class WeixinShareHelper {
 	String description;
 	String title;
 
-	ImageLoader webBitmapUtil = new ImageLoader();
+	ImageLoader imageLoader = new ImageLoader();
 
-	public WeixinShareHelper(Context _context) {
-		context = _context;
+	public WeixinShareHelper(Context context) {
+		this.context = context;
 		wxApi = getWeixinApi();
 	}
 
@@ -112,7 +112,7 @@ public final class WeixinShareHelper {
 			// The thumbnail comes from the local file, else from a download of bmpUrl, else from
 			// the launcher icon. Each is scaled to 150x150 and the original is recycled. A failure
 			// in the first two is logged and falls through to the next source.
-			if (webBitmapUtil.isBitmapExist(bmpPath)) {
+			if (imageLoader.isBitmapExist(bmpPath)) {
 				// 文件存在
 				FileInputStream fins = null;
 				try {
@@ -142,7 +142,7 @@ public final class WeixinShareHelper {
 
 					LogUtil.d(TAG, "shareToWeixin, decode bmp from webBmpUrl");
 
-					Bitmap origin = webBitmapUtil.loadBitmap(null, bmpUrl, null, null);
+					Bitmap origin = imageLoader.loadBitmap(null, bmpUrl, null, null);
 					thumb = Bitmap.createScaledBitmap(origin, 150, 150, true);
 					origin.recycle();
 				} catch (Exception e) {

@@ -27,7 +27,7 @@ public final class PushNotifier {
      */
     public static void onGetPushMsg(Context context, PushMsgContentEntity content) {
         try {
-            NotificationManager notificationmanager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             boolean isBackground = !HomeKeyWatcher.isAppOnForeground();
             // When no jump target resolves from jd and jl, the tap opens IndexComboActivity
             // instead.
@@ -52,12 +52,12 @@ public final class PushNotifier {
                 LogUtil.d("MsgDispatch", "onGetPushMsg, mNotificationID: 1" );
                 
                 String title = context.getResources().getString(R.string.app_name);
-                String content_text = content.txt;
+                String contentText = content.txt;
                 
-                LogUtil.d("MsgDispatch", "initNotification, " + title + ", " + content_text);
+                LogUtil.d("MsgDispatch", "initNotification, " + title + ", " + contentText);
                 Notification notification = new Notification();
                 notification.icon = R.drawable.ic_launcher3;
-                notification.tickerText = (new StringBuilder(String.valueOf(title))).append(" ").append(content_text).toString();
+                notification.tickerText = (new StringBuilder(String.valueOf(title))).append(" ").append(contentText).toString();
                 notification.ledARGB = Color.BLUE;
                 notification.ledOffMS = 0;
                 // With a zero off time the LED stays lit rather than blinking.
@@ -65,10 +65,10 @@ public final class PushNotifier {
                 notification.flags |= Notification.FLAG_SHOW_LIGHTS;
                 notification.flags |= Notification.FLAG_AUTO_CANCEL;
                 notification.defaults = Notification.DEFAULT_SOUND;
-                notification.setLatestEventInfo(context, title, content_text, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT));
+                notification.setLatestEventInfo(context, title, contentText, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT));
                 // The ID is always 1, so each push replaces the previous notification instead of
                 // stacking.
-                notificationmanager.notify(1, notification); 
+                notificationManager.notify(1, notification); 
             }
             
             // This runs whether or not a notification was shown.
@@ -77,11 +77,11 @@ public final class PushNotifier {
             	LogUtil.d("MsgDispatch", "onGetPushMsg, not for local user" );
             } else {                               
                 // 给 当前登录用户推的
-                Intent broadcastintent = new Intent("MessageService.getPushMsg");
-                broadcastintent.putExtra("MessageService.getPushMsg.createtime", content.ts);
-                broadcastintent.putExtra("notification id", 1);
-                broadcastintent.putExtra("create time", content.ts);
-                context.sendBroadcast(broadcastintent);                            
+                Intent broadcastIntent = new Intent("MessageService.getPushMsg");
+                broadcastIntent.putExtra("MessageService.getPushMsg.createtime", content.ts);
+                broadcastIntent.putExtra("notification id", 1);
+                broadcastIntent.putExtra("create time", content.ts);
+                context.sendBroadcast(broadcastIntent);                            
             }
         
         } catch (Exception e) {

@@ -26,12 +26,12 @@ final class BitmapLoadHandler extends Handler {
 	 *            图片加载完成回调
 	 * @param view
 	 *            图片加载对应视图
-	 * @param imgSource
+	 * @param args
 	 *            传给图片加载完成回调的参数
 	 */
 	BitmapLoadHandler(ImageLoader loader, String tag,
 			ImageLoadStateListener loadCallback, ImageLoadCallback imageCallback, View view,
-			Object[] imgSource) {
+			Object[] args) {
 		// Built without a Looper argument, so messages are handled on the creating thread's
 		// Looper, and every callback runs there.
 		this.loader = loader;
@@ -39,16 +39,16 @@ final class BitmapLoadHandler extends Handler {
 		this.loadCallback = loadCallback;
 		this.imageCallback = imageCallback;
 		this.view = view;
-		this.args = imgSource;
+		this.args = args;
 	}
 
 	@Override
 	public final void handleMessage(Message msg) {
-		Bitmap mBitmap = (Bitmap) msg.obj;
-		LogUtil.d("AsyncBitmapLoader", "handleMessage, " + mBitmap + ", " + tag);
+		Bitmap bitmap = (Bitmap) msg.obj;
+		LogUtil.d("AsyncBitmapLoader", "handleMessage, " + bitmap + ", " + tag);
 		// A bitmap with zero height counts as a failure, like null. msg.obj must be a Bitmap or
 		// null.
-		if (mBitmap != null && mBitmap.getHeight() > 0) {
+		if (bitmap != null && bitmap.getHeight() > 0) {
 			if (loadCallback != null) {
 				loadCallback.onDone();// 异步获取到了
 			}
@@ -59,7 +59,7 @@ final class BitmapLoadHandler extends Handler {
 		}
 		// Called after both success and failure, so it must cope with a null bitmap.
 		if (imageCallback != null) {
-			imageCallback.imageLoad(view, mBitmap, args);
+			imageCallback.imageLoad(view, bitmap, args);
 		}
 	}
 }

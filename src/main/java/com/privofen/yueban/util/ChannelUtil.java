@@ -53,8 +53,8 @@ public final class ChannelUtil {
 				apkZip = new ZipFile(sourceDir);
 				Enumeration<? extends ZipEntry> zipEntries = apkZip.entries();
 				while (zipEntries.hasMoreElements()) {
-					ZipEntry aFile = (ZipEntry) zipEntries.nextElement();
-					String entryName = aFile.getName();
+					ZipEntry entry = (ZipEntry) zipEntries.nextElement();
+					String entryName = entry.getName();
 					// Prefix match: the first entry in zip order wins, and "META-INF/versions.txt"
 					// also matches.
 					if (entryName.startsWith(metaInfDir)) {

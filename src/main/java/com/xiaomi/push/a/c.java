@@ -10,8 +10,8 @@ import com.xiaomi.a.a.c.d;
 final class c extends d {
   final b_2 a;
   
-  c(b_2 paramLogger) {
-    this.a = paramLogger;
+  c(b_2 logger) {
+    this.a = logger;
   }
   
   @Override

@@ -16,8 +16,8 @@ final class HomeKeyReceiver extends BroadcastReceiver {
 	/**
 	 * Matches the reason extra of the system close-dialogs broadcast.
 	 */
-	HomeKeyReceiver(HomeKeyWatcher watcher2) {
-		this.watcher = watcher2;
+	HomeKeyReceiver(HomeKeyWatcher watcher) {
+		this.watcher = watcher;
 		reasonExtraKey = "reason";
 		globalActionsReason = "globalactions";
 		recentAppsReason = "recentapps";

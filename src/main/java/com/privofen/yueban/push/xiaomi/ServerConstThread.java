@@ -8,9 +8,9 @@ import com.privofen.yueban.network.ServerApi;
 final class ServerConstThread extends Thread {	 
     final XiaomiMessageReceiver receiver;
 
-    ServerConstThread(XiaomiMessageReceiver xiaomimessagereceiver) {
+    ServerConstThread(XiaomiMessageReceiver receiver) {
         super();
-        receiver = xiaomimessagereceiver;
+        this.receiver = receiver;
     }
 
     @Override

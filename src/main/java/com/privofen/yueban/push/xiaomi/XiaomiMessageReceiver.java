@@ -52,11 +52,11 @@ public class XiaomiMessageReceiver extends PushMessageReceiver{
 		Prefs.save("show left new msg icon", pushMsg.mc);
 		
 		// 发送广播
-		Intent it = new Intent("android.intent.action.new_yueban_message");
+		Intent intent = new Intent("android.intent.action.new_yueban_message");
 		// The in-app broadcast goes out before the notification, so a notifier failure cannot stop
 		// it.
-		it.putExtra("data", pushMsg);		
-		context.sendBroadcast(it);
+		intent.putExtra("data", pushMsg);		
+		context.sendBroadcast(intent);
 		
 		// 发出通知
 		try{
@@ -114,9 +114,9 @@ public class XiaomiMessageReceiver extends PushMessageReceiver{
 
             }
         } else if ("accept-time".equals(command) && message.getResultCode() == 0L) {
-            Message msg1 = Message.obtain();
-            msg1.what = 1;
-            msg1.arg1 = (cmdArg1.equals(cmdArg2)) ? 0 : 1;
+            Message msg = Message.obtain();
+            msg.what = 1;
+            msg.arg1 = (cmdArg1.equals(cmdArg2)) ? 0 : 1;
         }
     }
     

@@ -31,37 +31,37 @@ public final class a_2 {
     }
   }
 
-  public final synchronized void a(Intent paramIntent, long paramLong) {
+  public final synchronized void a(Intent intent, long triggerAtMillis) {
     // Only one alarm at a time. While one is pending, later calls are ignored until a() cancels
     // it.
     if (a != null)
       return;
-    AlarmManager localAlarmManager = (AlarmManager)b.getSystemService(Context.ALARM_SERVICE);
-    a = PendingIntent.getBroadcast(b, 0, paramIntent, 0);
+    AlarmManager alarmManager = (AlarmManager)b.getSystemService(Context.ALARM_SERVICE);
+    a = PendingIntent.getBroadcast(b, 0, intent, 0);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       PendingIntent localPendingIntent = a;
       try {
         // On API 19 and above, set() may be delivered inexactly, so setExact is called by
         // reflection. A failure is only logged, and the field a stays set.
         AlarmManager.class.getMethod("setExact", new Class[] {
-            Integer.TYPE, Long.TYPE, PendingIntent.class }).invoke(localAlarmManager, new Object[] {
-            Integer.valueOf(AlarmManager.ELAPSED_REALTIME_WAKEUP), Long.valueOf(paramLong), localPendingIntent });
-      } catch (Exception localException) {
-        c.a(localException);
+            Integer.TYPE, Long.TYPE, PendingIntent.class }).invoke(alarmManager, new Object[] {
+            Integer.valueOf(AlarmManager.ELAPSED_REALTIME_WAKEUP), Long.valueOf(triggerAtMillis), localPendingIntent });
+      } catch (Exception e) {
+        c.a(e);
       }
     } else {
       // ELAPSED_REALTIME_WAKEUP: the time is based on elapsedRealtime, and the alarm wakes the CPU.
-      localAlarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, paramLong, a);
+      alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, triggerAtMillis, a);
     }
     c.b("register timer");
   }
 
-  public final synchronized void a(boolean paramBoolean) {
-    Intent localIntent = new Intent(bb.l);
-    localIntent.setPackage(b.getPackageName());
+  public final synchronized void a(boolean immediately) {
+    Intent intent = new Intent(bb.l);
+    intent.setPackage(b.getPackageName());
 
     long l;
-    if (paramBoolean) {
+    if (immediately) {
       // When true, the trigger time is now, so the alarm fires immediately.
       l = SystemClock.elapsedRealtime();
     } else {
@@ -71,7 +71,7 @@ public final class a_2 {
       // 1234567 gives (1 + 4) * 300000 = 1500000. u_2.d() must be positive.
       l *= 1L + SystemClock.elapsedRealtime() / l;
     }
-    a(localIntent, l);
+    a(intent, l);
   }
 
   public final synchronized boolean b() {
