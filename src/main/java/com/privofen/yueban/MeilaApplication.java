@@ -223,8 +223,7 @@ public class MeilaApplication extends Application {
                             || apName.toLowerCase().startsWith("uniwap")
                             || apName.toLowerCase().startsWith("3gwap")) {
                         // wap设置代理为10.0.0.172:80
-                        HttpHost proxy = new HttpHost("10.0.0.172", 80);
-                        return proxy;
+                        return new HttpHost("10.0.0.172", 80);
                     } else if (apName.startsWith("#777")) {
                         // 开头为"#777"的接入点需要进一步取"user"字段值的前缀来识别
                         Uri contentUri = Uri.parse("content://telephony/carriers/preferapn");

@@ -161,6 +161,6 @@ public final class ResponseParser {
     public static boolean getServerJsonRet(String resultAsString) {
         JSONObjectBaseBean bean = getBaseJSONObject(resultAsString);
         // True only when ret reads as 0.
-        return (bean.getRet() == 0 ? true : false);
+        return bean.getRet() == 0;
     }
 }

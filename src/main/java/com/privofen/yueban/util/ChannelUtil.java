@@ -53,7 +53,7 @@ public final class ChannelUtil {
 				apkZip = new ZipFile(sourceDir);
 				Enumeration<? extends ZipEntry> zipEntries = apkZip.entries();
 				while (zipEntries.hasMoreElements()) {
-					ZipEntry entry = (ZipEntry) zipEntries.nextElement();
+					ZipEntry entry = zipEntries.nextElement();
 					String entryName = entry.getName();
 					// Prefix match: the first entry in zip order wins, and "META-INF/versions.txt"
 					// also matches.

@@ -39,13 +39,12 @@ public final class a_2 {
     AlarmManager alarmManager = (AlarmManager)b.getSystemService(Context.ALARM_SERVICE);
     a = PendingIntent.getBroadcast(b, 0, intent, 0);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-      PendingIntent localPendingIntent = a;
       try {
         // On API 19 and above, set() may be delivered inexactly, so setExact is called by
         // reflection. A failure is only logged, and the field a stays set.
         AlarmManager.class.getMethod("setExact", new Class[] {
             Integer.TYPE, Long.TYPE, PendingIntent.class }).invoke(alarmManager, new Object[] {
-            Integer.valueOf(AlarmManager.ELAPSED_REALTIME_WAKEUP), Long.valueOf(triggerAtMillis), localPendingIntent });
+            Integer.valueOf(AlarmManager.ELAPSED_REALTIME_WAKEUP), Long.valueOf(triggerAtMillis), a });
       } catch (Exception e) {
         c.a(e);
       }
