@@ -57,7 +57,7 @@ public final class PushNotifier {
                 LogUtil.d("MsgDispatch", "initNotification, " + title + ", " + contentText);
                 Notification notification = new Notification();
                 notification.icon = R.drawable.ic_launcher3;
-                notification.tickerText = (new StringBuilder(String.valueOf(title))).append(" ").append(contentText).toString();
+                notification.tickerText = title + " " + contentText;
                 notification.ledARGB = Color.BLUE;
                 notification.ledOffMS = 0;
                 // With a zero off time the LED stays lit rather than blinking.

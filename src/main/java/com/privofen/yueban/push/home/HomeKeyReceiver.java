@@ -39,7 +39,7 @@ final class HomeKeyReceiver extends BroadcastReceiver {
 		if (reason == null) {
             return;
         }
-		LogUtil.e("HomeWatcher", (new StringBuilder("action:")).append(action).append(",reason:").append(reason).toString());
+		LogUtil.e("HomeWatcher", "action:" + action + ",reason:" + reason);
 		if (watcher.homePressListener == null) {
             return;
         }
