@@ -51,8 +51,8 @@ public class OrderDetailFragment extends Fragment{
 
 
 	//Refresh & Load More interface
-	OnRefreshListener refreshListener = new OrderDetailRefreshListener2(this);
-	LoadMoreListener loadMoreListener = new OrderDetailLoadListener2(this);
+	OnRefreshListener refreshListener = new OrderFragmentRefreshListener(this);
+	LoadMoreListener loadMoreListener = new OrderFragmentLoadListener(this);
 	/**
 	 * Status filter for this tab, taken from the values in
 	 * OrderDetailFragmentActivity.tabStatuses.

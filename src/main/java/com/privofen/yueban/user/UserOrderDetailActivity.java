@@ -306,10 +306,10 @@ public class UserOrderDetailActivity extends BaseActivity {
 	/**
 	 * Built at construction, so they exist when onCreate registers them.
 	 */
-	private BroadcastReceiver collectReceiver = new OrderDetailReceiver1(this);
-	private BroadcastReceiver closeReceiver = new OrderDetailReceiver2(this);
-	private BroadcastReceiver confirmReceiver = new OrderDetailReceiver3(this);
-	private BroadcastReceiver commentOkReceiver = new OrderDetailReceiver4(this);
+	private BroadcastReceiver collectReceiver = new CollectStatusReceiver(this);
+	private BroadcastReceiver closeReceiver = new OrderClosedReceiver(this);
+	private BroadcastReceiver confirmReceiver = new GoodConfirmedReceiver(this);
+	private BroadcastReceiver commentOkReceiver = new CommentOkReceiver(this);
 	/**
 	 * Checked and cleared in onResume, so a pending refresh rebinds the list only once.
 	 */

@@ -3,11 +3,11 @@ package com.privofen.yueban.user;
 import com.privofen.yueban.util.LogUtil;
 import com.privofen.yueban.widget.LoadMoreListener;
 
-final class OrderDetailLoadListener2 implements LoadMoreListener {
+final class OrderFragmentLoadListener implements LoadMoreListener {
 
     final OrderDetailFragment fragment;
 
-    OrderDetailLoadListener2(OrderDetailFragment orderdetailfragment) {
+    OrderFragmentLoadListener(OrderDetailFragment orderdetailfragment) {
         fragment = orderdetailfragment;
     }
 

@@ -2,11 +2,11 @@ package com.privofen.yueban.user;
 
 import com.privofen.yueban.widget.OnRefreshListener;
 
-final class OrderDetailRefreshListener2 implements OnRefreshListener {
+final class OrderFragmentRefreshListener implements OnRefreshListener {
 
     final OrderDetailFragment fragment;
 
-    OrderDetailRefreshListener2(OrderDetailFragment orderdetailfragment) {
+    OrderFragmentRefreshListener(OrderDetailFragment orderdetailfragment) {
         fragment = orderdetailfragment;
     }
 

@@ -5,20 +5,20 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Keeps a reference to the owning UserOrderDetailActivity; an incoming broadcast leaves its state
- * unchanged.
+ * Holds the owning UserOrderDetailActivity; receiving a broadcast here changes nothing on that
+ * screen.
  */
-final class OrderDetailReceiver2 extends BroadcastReceiver {
+final class GoodConfirmedReceiver extends BroadcastReceiver {
 
     final UserOrderDetailActivity activity;
 
-    OrderDetailReceiver2(UserOrderDetailActivity userorderdetailactivity) {
+    GoodConfirmedReceiver(UserOrderDetailActivity userorderdetailactivity) {
         super();
         activity = userorderdetailactivity;
     }
 
     public final void onReceive(Context context, Intent intent) {
-        // An order was closed on the detail screen: the list reloads when it shows again.
+        // An order was confirmed as received on the detail screen: the list reloads when it shows again.
         activity.needsRefresh = true;
     }
 }

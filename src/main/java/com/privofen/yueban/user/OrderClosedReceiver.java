@@ -5,20 +5,20 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Holds the owning UserOrderDetailActivity; receiving a broadcast here changes nothing on that
- * screen.
+ * Keeps a reference to the owning UserOrderDetailActivity; an incoming broadcast leaves its state
+ * unchanged.
  */
-final class OrderDetailReceiver3 extends BroadcastReceiver {
+final class OrderClosedReceiver extends BroadcastReceiver {
 
     final UserOrderDetailActivity activity;
 
-    OrderDetailReceiver3(UserOrderDetailActivity userorderdetailactivity) {
+    OrderClosedReceiver(UserOrderDetailActivity userorderdetailactivity) {
         super();
         activity = userorderdetailactivity;
     }
 
     public final void onReceive(Context context, Intent intent) {
-        // An order was confirmed as received on the detail screen: the list reloads when it shows again.
+        // An order was closed on the detail screen: the list reloads when it shows again.
         activity.needsRefresh = true;
     }
 }

@@ -7,11 +7,11 @@ import android.content.Intent;
 /**
  * Holds the owning UserOrderDetailActivity; onReceive reads neither the context nor the intent.
  */
-final class OrderDetailReceiver4 extends BroadcastReceiver {
+final class CommentOkReceiver extends BroadcastReceiver {
 
     final UserOrderDetailActivity activity;
 
-    OrderDetailReceiver4(UserOrderDetailActivity userorderdetailactivity) {
+    CommentOkReceiver(UserOrderDetailActivity userorderdetailactivity) {
         super();
         activity = userorderdetailactivity;
     }

@@ -7,11 +7,11 @@ import android.content.Intent;
 /**
  * Keeps a reference to the owning UserOrderDetailActivity for use when a broadcast arrives.
  */
-final class OrderDetailReceiver1 extends BroadcastReceiver {
+final class CollectStatusReceiver extends BroadcastReceiver {
 
     final UserOrderDetailActivity activity;
 
-    OrderDetailReceiver1(UserOrderDetailActivity userorderdetailactivity) {
+    CollectStatusReceiver(UserOrderDetailActivity userorderdetailactivity) {
         super();
         activity = userorderdetailactivity;
     }
