@@ -48,7 +48,7 @@ final class AliPayInfoTask extends AsyncTask<Void, Void, ServerResult> {
                 // quietly.
                 activity.aliPayInfo = (AliPayInfo) result.obj;
                 if (activity.aliPayInfo != null) {
-                    PaymentActivity.access$3500(activity);
+                    PaymentActivity.submitPay(activity);
                 }
             }
         } else {

@@ -39,7 +39,7 @@ final class GoodConfirmTask extends AsyncTask<Void, Void, ServerResult> {
         if (result != null && result.ret == 0) {
             if (result.obj != null) {
                 activity.orderInfo = (OrderCreateInfoEntity) result.obj;
-                PayOrderDetailActivity.access$1800(activity);
+                PayOrderDetailActivity.refreshOrderDetail(activity);
                 Intent intent = new Intent("PayOrderDetailActivity.ACTION_GOOD_CONFIRM");
                 intent.setPackage(activity.getPackageName());
                 intent.putExtra("data", activity.orderInfo);

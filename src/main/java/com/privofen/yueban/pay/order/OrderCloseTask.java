@@ -35,8 +35,8 @@ final class OrderCloseTask extends AsyncTask<Void, Void, ServerResult> {
                 // orderInfo is replaced first so that onOrderClosed and the refresh both see the
                 // closed order.
                 activity.orderInfo = (OrderCreateInfoEntity) result.obj;
-                PayOrderDetailActivity.access$1900(activity, activity.orderInfo);
-                PayOrderDetailActivity.access$1800(activity);
+                PayOrderDetailActivity.broadcastOrderClose(activity, activity.orderInfo);
+                PayOrderDetailActivity.refreshOrderDetail(activity);
             }
         } else if (result != null && !TextUtils.isEmpty(result.msg)) {
             CommonUtils.displayToast(activity.thisActivity, result.msg);

@@ -38,7 +38,7 @@ final class OrderDetailTask extends AsyncTask<Void, Void, ServerResult> {
         // network-error toast.
         if (result != null && result.ret == 0 && result.obj != null) {
             activity.orderInfo = (OrderCreateInfoEntity) result.obj;
-            PayOrderDetailActivity.access$1800(activity);
+            PayOrderDetailActivity.refreshOrderDetail(activity);
         } else if (result != null && !TextUtils.isEmpty(result.msg)) {
             CommonUtils.displayToast(activity.thisActivity, result.msg);
         } else {

@@ -37,7 +37,7 @@ final class PayInfoTask extends AsyncTask<Void, Void, ServerResult> {
         if (result != null && result.ret == 0) {
             activity.payInfo = (PayInfoOrderEntity) result.obj;
             if (activity.payInfo != null && activity.payInfo.order != null) {
-                PaymentActivity.access$2200(activity);
+                PaymentActivity.markPaid(activity);
                 activity.payState = activity.payInfo.balance;
                 int tmpBalance = activity.payInfo.balance;
                 int tmpPayAccout = activity.payInfo.order.total_price - activity.payInfo.balance;

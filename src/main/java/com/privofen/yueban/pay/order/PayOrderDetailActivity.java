@@ -129,7 +129,7 @@ public class PayOrderDetailActivity extends BaseActivity {
     /**
      * Marks the shown data as changed.
      */
-    static void access$1700(PayOrderDetailActivity activity) {
+    static void markDataChanged(PayOrderDetailActivity activity) {
         activity.dataChanged = true;
     }
 
@@ -319,7 +319,7 @@ public class PayOrderDetailActivity extends BaseActivity {
         // A change heard by the receivers is drawn when the screen shows again.
         if (dataChanged) {
             dataChanged = false;
-            access$1800(this);
+            refreshOrderDetail(this);
         }
     }
 
@@ -330,7 +330,7 @@ public class PayOrderDetailActivity extends BaseActivity {
     /**
      * 使用完整的订单信息刷新界面
      */
-    static void access$1800(PayOrderDetailActivity activity) {
+    static void refreshOrderDetail(PayOrderDetailActivity activity) {
         // Draws the screen from the full order. Nothing changes until orderInfo has been loaded.
         if (activity.orderInfo == null) {
             return;
@@ -493,21 +493,21 @@ public class PayOrderDetailActivity extends BaseActivity {
     boolean countdownActive = true;
 
     /**
-     * Re-posted by access$1800 every second while the order awaits payment.
+     * Re-posted by refreshOrderDetail every second while the order awaits payment.
      */
     Runnable countdownTask = new PayOrderRefreshRunnable(this);
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Clearing the flag stops access$1800 from re-posting the tick after destroy.
+        // Clearing the flag stops refreshOrderDetail from re-posting the tick after destroy.
         countdownActive = false;
         countdownTask = null;
         unregisterReceiver(orderCloseReceiver);
         unregisterReceiver(orderStatusReceiver);
     }
 
-    static void access$1900(PayOrderDetailActivity activity, OrderCreateInfoEntity order) {
+    static void broadcastOrderClose(PayOrderDetailActivity activity, OrderCreateInfoEntity order) {
         activity.broadcastOrderClose(order);
     }
 

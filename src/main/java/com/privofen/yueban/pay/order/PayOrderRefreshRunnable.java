@@ -12,6 +12,6 @@ final class PayOrderRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PayOrderDetailActivity.access$1800(activity);
+        PayOrderDetailActivity.refreshOrderDetail(activity);
     }
 }

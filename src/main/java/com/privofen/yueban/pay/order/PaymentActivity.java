@@ -93,21 +93,21 @@ public class PaymentActivity extends BaseActivity {
     String pendingPayData = null;
     private boolean refreshNeeded = false;
 
-    static void access$2200(PaymentActivity activity) {
+    static void markPaid(PaymentActivity activity) {
         activity.paid = true;
     }
 
     /**
      * Clears the in-progress flag so the pay button can start a new payment.
      */
-    static void access$2500(PaymentActivity activity) {
+    static void clearPaying(PaymentActivity activity) {
         activity.paying = false;
     }
 
     /**
      * Restarts the query counter from zero.
      */
-    static void access$2700(PaymentActivity activity) {
+    static void resetQueryCount(PaymentActivity activity) {
         activity.queryCount = 0;
     }
 
@@ -255,11 +255,11 @@ public class PaymentActivity extends BaseActivity {
     /**
      * 提交支付；订单已关闭时提示付款超时
      */
-    static void access$3500(PaymentActivity activity) {
+    static void submitPay(PaymentActivity activity) {
         // A missing order, or status 91, shows the timeout dialog instead of paying.
         if (activity.orderInfo != null && activity.orderInfo.status != 91) {
             if (activity.orderInfo != null && !TextUtils.isEmpty(activity.orderInfo.trade_no)) {
-                // paying blocks a second submission until access$2500 clears it.
+                // paying blocks a second submission until clearPaying clears it.
                 if (activity.paying) {
                     CommonUtils.displayToastNormal((Activity) activity.context,
                             "正在支付中，请稍后...");

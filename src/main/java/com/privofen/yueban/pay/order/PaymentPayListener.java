@@ -26,7 +26,7 @@ final class PaymentPayListener implements PayCallback {
         activity.handler.sendMessage(activity.handler.obtainMessage(68,
                 activity.pendingPayData));
 
-        PaymentActivity.access$2500(activity);
+        PaymentActivity.clearPaying(activity);
     }
 
     @Override
@@ -35,14 +35,14 @@ final class PaymentPayListener implements PayCallback {
         // it is.
         activity.waitingForResult = false;
         CommonUtils.displayToastNormal((Activity) activity.context, errMessage);
-        PaymentActivity.access$2500(activity);
+        PaymentActivity.clearPaying(activity);
     }
 
     @Override
     public final void onInsecurity(String errMessage) {
         activity.waitingForResult = false;
         CommonUtils.displayToastNormal((Activity) activity.context, errMessage);
-        PaymentActivity.access$2500(activity);
+        PaymentActivity.clearPaying(activity);
     }
 
 }
