@@ -33,16 +33,15 @@ final class CouponExchangeTask extends AsyncTask {
                         .append("\u6210\u529F\u5151\u6362 ")
                         .append(((CouponListEntity) (obj)).coupons.size())
                         .append(" \u5F20\u4F18\u60E0\u5238");
-                // The toast text includes the number of coupons received; duration 0 is
-                // Toast.LENGTH_SHORT.
-                Toast.makeText(context, stringbuilder.toString(), 0).show();
+                // The toast text includes the number of coupons received.
+                Toast.makeText(context, stringbuilder.toString(), Toast.LENGTH_SHORT).show();
                 activity.pageIndex = 0;
                 activity.loadCoupons();
             }
         } else if (serverresult != null && !TextUtils.isEmpty(serverresult.msg)) {
-            Toast.makeText(activity.context, serverresult.msg, 0).show();
+            Toast.makeText(activity.context, serverresult.msg, Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(activity.context, R.string.error_network, 0).show();
+            Toast.makeText(activity.context, R.string.error_network, Toast.LENGTH_SHORT).show();
         }
         // Runs on every outcome, so the next tap can start a new exchange.
         if (activity.taskHolder != null) {

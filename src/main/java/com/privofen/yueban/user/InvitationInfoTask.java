@@ -45,10 +45,9 @@ final class InvitationInfoTask extends AsyncTask {
                 activity.shareData = ((InvitationInfoEntity) (obj)).share_data;
             }
         } else if (serverresult != null && !TextUtils.isEmpty(serverresult.msg)) {
-            // Toast duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity.context12, serverresult.msg, 0).show();
+            Toast.makeText(activity.context12, serverresult.msg, Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(activity.context12, R.string.error_network, 0).show();
+            Toast.makeText(activity.context12, R.string.error_network, Toast.LENGTH_SHORT).show();
         }
         // Rebates are requested after every outcome, success or failure.
         activity.loadRebates();

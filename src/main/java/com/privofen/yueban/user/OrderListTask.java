@@ -2,6 +2,7 @@ package com.privofen.yueban.user;
 
 import android.os.AsyncTask;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.privofen.yueban.R;
 import com.privofen.yueban.network.ServerApi;
@@ -53,12 +54,11 @@ final class OrderListTask extends AsyncTask {
         activity.autoLoadListView.onRefreshComplete();
         // A full page (count >= pageSize) means more may remain; a shorter page ends auto-loading.
         activity.autoLoadListView.onAutoLoadComplete(activity.orderType >= activity.pageSize);
-        // setVisibility(8) is View.GONE and 0 is View.VISIBLE; the footer is hidden when there are
-        // no orders.
+        // The footer is hidden when there are no orders.
         if (activity.orders != null && activity.orders.size() > 0) {
-            activity.emptyView.setVisibility(8);
+            activity.emptyView.setVisibility(View.GONE);
         } else {
-            activity.emptyView.setVisibility(0);
+            activity.emptyView.setVisibility(View.VISIBLE);
             activity.autoLoadListView.setFooterVisible(false);
         }
         activity.dismissProgressDlg();

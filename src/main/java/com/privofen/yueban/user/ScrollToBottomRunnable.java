@@ -1,5 +1,7 @@
 package com.privofen.yueban.user;
 
+import android.view.View;
+
 final class ScrollToBottomRunnable implements Runnable {
 
     final InvitationClickListener host;
@@ -9,7 +11,6 @@ final class ScrollToBottomRunnable implements Runnable {
     }
 
     public final void run() {
-        // 130 is View.FOCUS_DOWN, which scrolls the ScrollView to its bottom.
-        host.activity.scrollView.fullScroll(130);
+        host.activity.scrollView.fullScroll(View.FOCUS_DOWN);
     }
 }

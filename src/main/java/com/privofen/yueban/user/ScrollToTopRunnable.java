@@ -1,5 +1,7 @@
 package com.privofen.yueban.user;
 
+import android.view.View;
+
 final class ScrollToTopRunnable implements Runnable {
 
     final InvitationClickListener host;
@@ -9,7 +11,6 @@ final class ScrollToTopRunnable implements Runnable {
     }
 
     public final void run() {
-        // 33 is View.FOCUS_UP, which scrolls the ScrollView back to its top.
-        host.activity.scrollView.fullScroll(33);
+        host.activity.scrollView.fullScroll(View.FOCUS_UP);
     }
 }
