@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.privofen.yueban.bean.OrderCreateInfoEntity;
+
 /**
  * 订单支付的广播
  */
@@ -37,7 +39,7 @@ final class OrderStatusReceiver extends BroadcastReceiver {
 
         // The matching order is set to status 41 and marked changed. This receiver does not redraw
         // anything.
-        activity.orderInfo.status = 41;
+        activity.orderInfo.status = OrderCreateInfoEntity.STATUS_HAD_COMMEND;
         activity.dataChanged = true;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.privofen.yueban.R;
+import com.privofen.yueban.bean.OrderCreateInfoEntity;
 
 final class PayOrderClickListener implements View.OnClickListener {
     final PayOrderDetailActivity activity;
@@ -27,9 +28,9 @@ final class PayOrderClickListener implements View.OnClickListener {
                 // A paid order (11) reminds the seller and a shipped one (21) confirms receipt.
                 // Both the order number and the order info must be present. Otherwise a toast
                 // shows and the screen still closes instead of staying on an order it cannot pay.
-                if (activity.orderInfo != null && activity.orderInfo.status == 11) {
+                if (activity.orderInfo != null && activity.orderInfo.status == OrderCreateInfoEntity.STATUS_WAIT_DELIVER) {
                     activity.handler.sendEmptyMessage(66);
-                } else if (activity.orderInfo != null && activity.orderInfo.status == 21) {
+                } else if (activity.orderInfo != null && activity.orderInfo.status == OrderCreateInfoEntity.STATUS_WAIT_RECEIP) {
                     activity.handler.sendEmptyMessage(67);
                 } else if (activity.orderNo != null && activity.orderInfo != null) {
                     Intent startActIntent = PaymentActivity.getStartActIntent(activity.thisActivity, activity.orderNo, activity.orderInfo);

@@ -342,7 +342,7 @@ public class PayOrderDetailActivity extends BaseActivity {
         activity.priceView.setText(CommonUtils.priceInt2string(order.total_price) + "元");
 
         // 待付款的订单显示剩余支付时间
-        if (order.status == 0) {
+        if (order.status == OrderCreateInfoEntity.STATUS_WAIT_PAY) {
             // A pay_expire_time of 0 or less means there is no deadline, so the countdown stays
             // hidden.
             if (order.pay_expire_time > 0) {
@@ -360,7 +360,7 @@ public class PayOrderDetailActivity extends BaseActivity {
                     // On expiry the order is marked 91 (shown as 已取消) before the status switch
                     // below, so the bottom bar hides on this same pass. Other screens are told
                     // through the close broadcast.
-                    order.status = 91;
+                    order.status = OrderCreateInfoEntity.STATUS_HAD_CANCEL;
                     activity.broadcastOrderClose(order);
                     activity.countdownActive = false;
                     activity.dataChanged = true;
@@ -422,25 +422,25 @@ public class PayOrderDetailActivity extends BaseActivity {
         activity.closeButton.setVisibility(View.GONE);
         activity.updateStatusText(order.status);
         switch (order.status) {
-            case 0:
+            case OrderCreateInfoEntity.STATUS_WAIT_PAY:
                 activity.bottomBar.setVisibility(View.VISIBLE);
                 activity.actionButton.setVisibility(View.VISIBLE);
                 activity.closeButton.setVisibility(View.VISIBLE);
                 activity.shippedTipView.setVisibility(View.GONE);
                 break;
-            case 11:
+            case OrderCreateInfoEntity.STATUS_WAIT_DELIVER:
                 activity.bottomBar.setVisibility(View.VISIBLE);
                 activity.actionButton.setVisibility(View.VISIBLE);
                 activity.actionButton.setText("提醒发货");
                 activity.shippedTipView.setVisibility(View.GONE);
                 break;
-            case 21:
+            case OrderCreateInfoEntity.STATUS_WAIT_RECEIP:
                 activity.bottomBar.setVisibility(View.VISIBLE);
                 activity.actionButton.setVisibility(View.VISIBLE);
                 activity.actionButton.setText("确认收货");
                 activity.shippedTipView.setVisibility(View.VISIBLE);
                 break;
-            case 91:
+            case OrderCreateInfoEntity.STATUS_HAD_CANCEL:
                 activity.bottomBar.setVisibility(View.GONE);
                 activity.shippedTipView.setVisibility(View.GONE);
                 break;
@@ -457,22 +457,22 @@ public class PayOrderDetailActivity extends BaseActivity {
      */
     private void updateStatusText(int tempStatus) {
         switch (tempStatus) {
-            case 0:
+            case OrderCreateInfoEntity.STATUS_WAIT_PAY:
                 statusView.setText("待付款");
                 break;
-            case 11:
+            case OrderCreateInfoEntity.STATUS_WAIT_DELIVER:
                 statusView.setText("待发货");
                 break;
-            case 21:
+            case OrderCreateInfoEntity.STATUS_WAIT_RECEIP:
                 statusView.setText("待收货");
                 break;
-            case 31:
+            case OrderCreateInfoEntity.STATUS_WAIT_COMMENT:
                 statusView.setText("待评价");
                 break;
-            case 41:
+            case OrderCreateInfoEntity.STATUS_HAD_COMMEND:
                 statusView.setText("已评价");
                 break;
-            case 91:
+            case OrderCreateInfoEntity.STATUS_HAD_CANCEL:
                 statusView.setText("已取消");
                 break;
             default:

@@ -230,7 +230,7 @@ public class PaymentActivity extends BaseActivity {
             } else {
                 // On expiry the close broadcast tells other screens. The countdown stops, and a
                 // redraw is queued for the next resume.
-                orderInfo.status = 91;
+                orderInfo.status = OrderCreateInfoEntity.STATUS_HAD_CANCEL;
                 broadcastOrderClose(orderInfo);
                 countdownActive = false;
                 refreshNeeded = true;
@@ -257,7 +257,7 @@ public class PaymentActivity extends BaseActivity {
      */
     static void submitPay(PaymentActivity activity) {
         // A missing order, or status 91, shows the timeout dialog instead of paying.
-        if (activity.orderInfo != null && activity.orderInfo.status != 91) {
+        if (activity.orderInfo != null && activity.orderInfo.status != OrderCreateInfoEntity.STATUS_HAD_CANCEL) {
             if (activity.orderInfo != null && !TextUtils.isEmpty(activity.orderInfo.trade_no)) {
                 // paying blocks a second submission until clearPaying clears it.
                 if (activity.paying) {
