@@ -24,21 +24,19 @@ final class OrderClickListener implements View.OnClickListener {
 				break;
 			}
 			case R.id.user_order_tab_all: {
-				// The literals 1001 to 1004 must equal TAB_ALL through TAB_TO_RECEIVE in
-				// UserOrderDetailActivity, which are private.
-				activity.selectTab(1001);
+				activity.selectTab(UserOrderDetailActivity.TAB_ALL);
 				break;
 			}
 			case R.id.user_order_tab_wait_for_pay: {
-				activity.selectTab(1002);
+				activity.selectTab(UserOrderDetailActivity.TAB_WAIT_PAY);
 				break;
 			}
 			case R.id.user_order_tab_to_ship: {
-				activity.selectTab(1003);
+				activity.selectTab(UserOrderDetailActivity.TAB_TO_SHIP);
 				break;
 			}
 			case R.id.user_order_tab_to_receive: {
-				activity.selectTab(1004);
+				activity.selectTab(UserOrderDetailActivity.TAB_TO_RECEIVE);
 				break;
 			}
 

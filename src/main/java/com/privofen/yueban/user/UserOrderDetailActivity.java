@@ -26,13 +26,12 @@ import java.util.List;
 
 public class UserOrderDetailActivity extends BaseActivity {
 	/**
-	 * Tab identifiers. OrderClickListener passes 1001 to 1004 as literals, so the values must stay
-	 * in step with it.
+	 * Tab identifiers, which OrderClickListener passes to selectTab.
 	 */
-	private final int TAB_ALL = 1001;
-	private final int TAB_WAIT_PAY = 1002;
-	private final int TAB_TO_SHIP = 1003;
-	private final int TAB_TO_RECEIVE = 1004;
+	static final int TAB_ALL = 1001;
+	static final int TAB_WAIT_PAY = 1002;
+	static final int TAB_TO_SHIP = 1003;
+	static final int TAB_TO_RECEIVE = 1004;
 	private final int TAB_TO_COMMENT = 1005;
 
 	private final int REQUEST_ALL_COLLECT = 2001;
