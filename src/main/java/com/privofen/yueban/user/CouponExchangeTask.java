@@ -24,14 +24,14 @@ final class CouponExchangeTask extends AsyncTask {
     protected final void onPostExecute(Object obj) {
         ServerResult serverresult = (ServerResult) obj;
         if (serverresult != null && serverresult.ret == 0) {
-            obj = (CouponListEntity) serverresult.obj;
+            CouponListEntity exchanged = (CouponListEntity) serverresult.obj;
             // Only a non-empty coupons list counts as success; an empty list shows no toast and
             // does not reload.
-            if (((CouponListEntity) (obj)).coupons != null && ((CouponListEntity) (obj)).coupons.size() > 0) {
+            if (exchanged.coupons != null && exchanged.coupons.size() > 0) {
                 Context context = activity.context;
                 StringBuilder stringbuilder = (new StringBuilder())
                         .append("\u6210\u529F\u5151\u6362 ")
-                        .append(((CouponListEntity) (obj)).coupons.size())
+                        .append(exchanged.coupons.size())
                         .append(" \u5F20\u4F18\u60E0\u5238");
                 // The toast text includes the number of coupons received.
                 Toast.makeText(context, stringbuilder.toString(), Toast.LENGTH_SHORT).show();

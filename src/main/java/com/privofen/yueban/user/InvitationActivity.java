@@ -140,7 +140,7 @@ public class InvitationActivity extends MyOauthActivity {
 		
 		//rebates list		
 		autoLoadListView = (AutoLoadListView) findViewById(R.id.listview_rebates);
-		innerListView = (ListView) autoLoadListView.getRefreshableView();
+		innerListView = autoLoadListView.getRefreshableView();
 		autoLoadListView.setOnScrollListener(new InvitationScrollListener(this));
 		
 		loadingView = findViewById(R.id.loading_container);

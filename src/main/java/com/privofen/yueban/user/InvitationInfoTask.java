@@ -25,24 +25,24 @@ final class InvitationInfoTask extends AsyncTask {
     protected final void onPostExecute(Object obj) {
         ServerResult serverresult = (ServerResult) obj;
         if (serverresult != null && serverresult.ret == 0) {
-            obj = (InvitationInfoEntity) serverresult.obj;
-            if (obj != null) {
+            InvitationInfoEntity info = (InvitationInfoEntity) serverresult.obj;
+            if (info != null) {
                 // Amounts are shown through CommonUtils.priceInt2string rather than set as raw
                 // values.
-                activity.totalView.setText(CommonUtils.priceInt2string(((InvitationInfoEntity) (obj)).coupon_price));
-                activity.pendingView.setText(CommonUtils.priceInt2string(((InvitationInfoEntity) (obj)).rebate_price));
+                activity.totalView.setText(CommonUtils.priceInt2string(info.coupon_price));
+                activity.pendingView.setText(CommonUtils.priceInt2string(info.rebate_price));
                 TextView textview = activity.rebateEmptyText;
                 StringBuilder stringbuilder = (new StringBuilder())
                         .append("\u60A8\u5DF2\u83B7\u5F97")
-                        .append(CommonUtils.priceInt2string(((InvitationInfoEntity) (obj)).rebate_money))
+                        .append(CommonUtils.priceInt2string(info.rebate_money))
                         .append("\u5143\u73B0\u91D1");
                 textview.setText(stringbuilder.toString());
-                activity.rebateCountView.setText(((InvitationInfoEntity) (obj)).invite_code);
-                activity.rebateTotalView.setText(((InvitationInfoEntity) (obj)).description);
+                activity.rebateCountView.setText(info.invite_code);
+                activity.rebateTotalView.setText(info.description);
                 // errorMessage is set to the invite code; shareData is kept from the same
                 // response.
-                activity.errorMessage = ((InvitationInfoEntity) (obj)).invite_code;
-                activity.shareData = ((InvitationInfoEntity) (obj)).share_data;
+                activity.errorMessage = info.invite_code;
+                activity.shareData = info.share_data;
             }
         } else if (serverresult != null && !TextUtils.isEmpty(serverresult.msg)) {
             Toast.makeText(activity.context12, serverresult.msg, Toast.LENGTH_SHORT).show();

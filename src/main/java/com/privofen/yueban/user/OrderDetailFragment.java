@@ -126,7 +126,7 @@ public class OrderDetailFragment extends Fragment{
 		View cityView = inflater.inflate(R.layout.fragment_order_detail, null);
 	    autoLoadListView = (AutoLoadListView) cityView.findViewById(R.id.order_listview);
 	    
-		innerListView = (ListView) autoLoadListView.getRefreshableView();
+		innerListView = autoLoadListView.getRefreshableView();
 		View emptyView = LayoutInflater.from(context).inflate(R.layout.order_detail_empty, null);
 		emptyLayout = (RelativeLayout) emptyView.findViewById(R.id.empty_content);
 		emptyLayout.setVisibility(View.GONE);

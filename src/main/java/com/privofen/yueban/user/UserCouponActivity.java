@@ -107,7 +107,7 @@ public class UserCouponActivity extends BaseActivity {
 
 	autoLoadListView = (AutoLoadListView) findViewById(R.id.user_coupon_list);
 
-	listView = (ListView) autoLoadListView.getRefreshableView();
+	listView = autoLoadListView.getRefreshableView();
 	autoLoadListView.setOnScrollListener(new UserCouponScrollListener(this));
 
 	adapter = new CouponAdapter(this, coupons);

@@ -86,7 +86,7 @@ public class UserMessageCenterActivity extends BaseActivity {
 
 		autoLoadListView = (AutoLoadListView) findViewById(R.id.user_msg_list);
 
-		listView = (ListView) autoLoadListView.getRefreshableView();
+		listView = autoLoadListView.getRefreshableView();
 		autoLoadListView.setOnScrollListener(new MessageScrollListener(this));
 
 		adapter = new UserMessageAdapter(this, messages);

@@ -223,23 +223,23 @@ public class UserOrderDetailActivity extends BaseActivity {
 		this.allTabContainer = (RelativeLayout)tabBar.findViewById(R.id.user_order_tab_all_holder);
 		this.allTabButton = (Button)tabBar.findViewById(R.id.user_order_tab_all);
 		this.allTabButton.setOnClickListener(clickListener);
-		this.allTabIndicator = (View)tabBar.findViewById(R.id.user_order_tab_all_indicator);
+		this.allTabIndicator = tabBar.findViewById(R.id.user_order_tab_all_indicator);
 		this.allTabIndicator.setVisibility(View.GONE);
 		this.waitPayTabContainer = (RelativeLayout)tabBar.findViewById(R.id.user_order_tab_wait_for_pay_holder);
 		this.waitPayTabButton = (Button)tabBar.findViewById(R.id.user_order_tab_wait_for_pay);
 		this.waitPayTabButton.setOnClickListener(clickListener);
-		this.waitPayTabIndicator = (View)tabBar.findViewById(R.id.user_order_tab_wait_for_pay_indicator);
+		this.waitPayTabIndicator = tabBar.findViewById(R.id.user_order_tab_wait_for_pay_indicator);
 		this.waitPayTabIndicator.setVisibility(View.GONE);
 		this.toShipTabContainer = (RelativeLayout)tabBar.findViewById(R.id.user_order_tab_to_ship_holder);
 		this.toShipTabButton = (Button)tabBar.findViewById(R.id.user_order_tab_to_ship);
 		this.toShipTabButton.setOnClickListener(clickListener);
-		this.toShipTabIndicator = (View)tabBar.findViewById(R.id.user_order_tab_to_ship_indicator);
+		this.toShipTabIndicator = tabBar.findViewById(R.id.user_order_tab_to_ship_indicator);
 		this.toShipTabIndicator.setVisibility(View.GONE);
 
 		this.toReceiveTabContainer = (RelativeLayout)tabBar.findViewById(R.id.user_order_tab_to_receive_holder);
 		this.toReceiveTabButton = (Button)tabBar.findViewById(R.id.user_order_tab_to_receive);
 		this.toReceiveTabButton.setOnClickListener(clickListener);
-		this.toReceiveTabIndicator = (View)tabBar.findViewById(R.id.user_order_tab_to_receive_indicator);
+		this.toReceiveTabIndicator = tabBar.findViewById(R.id.user_order_tab_to_receive_indicator);
 		this.toReceiveTabIndicator.setVisibility(View.GONE);
 	}
 	//查找控件
@@ -260,7 +260,7 @@ public class UserOrderDetailActivity extends BaseActivity {
 		initTabview();
 		autoLoadListView = (AutoLoadListView)findViewById(R.id.user_order_com_listview);
 		// 获得列表对象
-		listView = (ListView)autoLoadListView.getRefreshableView();
+		listView = autoLoadListView.getRefreshableView();
 
 		// 获得空数据提示的视图
 		LayoutInflater li = LayoutInflater.from(context);

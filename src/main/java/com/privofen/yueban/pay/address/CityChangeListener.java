@@ -1,6 +1,5 @@
 package com.privofen.yueban.pay.address;
 
-import com.privofen.yueban.bean.AddrCity;
 import com.privofen.yueban.util.LogUtil;
 
 import kankan.wheel.widget.WheelViewWithBackGround;
@@ -23,7 +22,7 @@ final class CityChangeListener implements kankan.wheel.widget.h
 		LogUtil.d("DistrictPickerActivity", "city changed, " + oldId + " --> " + newId);
 		// Changes during a drag are skipped, and CityScrollListener handles them when the drag
 		// ends. Otherwise counties are reused or loaded as in selectCity.
-		if ((!this.activity.cityScrolling) && (this.activity.selectCity(((AddrCity)this.activity.getCurrentCities().get(newId)).id)))
+		if ((!this.activity.cityScrolling) && (this.activity.selectCity(this.activity.getCurrentCities().get(newId).id)))
 		{
 			this.activity.countyWheel.setAdapter(this.activity.countyAdapter);
 		}

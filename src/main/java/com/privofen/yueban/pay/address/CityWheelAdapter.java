@@ -1,7 +1,5 @@
 package com.privofen.yueban.pay.address;
 
-import com.privofen.yueban.bean.AddrCity;
-
 import kankan.wheel.widget.WheelAdapter;
 
 /**
@@ -27,7 +25,7 @@ final class CityWheelAdapter implements WheelAdapter {
             return null;
         }
         return DistrictPickerActivity.ellipsizeName(activity,
-                ((AddrCity) activity.getCurrentCities().get(index)).name);
+                activity.getCurrentCities().get(index).name);
     }
 
     @Override

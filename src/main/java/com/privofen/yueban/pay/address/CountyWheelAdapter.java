@@ -1,7 +1,5 @@
 package com.privofen.yueban.pay.address;
 
-import com.privofen.yueban.bean.AddrCounty;
-
 import kankan.wheel.widget.WheelAdapter;
 
 /**
@@ -29,7 +27,7 @@ final class CountyWheelAdapter implements WheelAdapter {
             return null;
         }
         return DistrictPickerActivity.ellipsizeName(activity,
-                ((AddrCounty) activity.getCurrentCounties().get(index)).name);
+                activity.getCurrentCounties().get(index).name);
     }
 
     @Override

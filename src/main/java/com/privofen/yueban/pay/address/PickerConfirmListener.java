@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import java.io.Serializable;
-
 /**
  * 选择地区确定按钮事件监听类
  * 
@@ -26,14 +24,14 @@ final class PickerConfirmListener implements View.OnClickListener {
 				&& activity.provinceWheel.getCurrentItem() >= 0
 				&& activity.provinceWheel.getCurrentItem() < activity
 						.getProvinces().size()) {
-			intent.putExtra("addr province", (Serializable) activity
+			intent.putExtra("addr province", activity
 					.getProvinces().get(activity.provinceWheel.getCurrentItem()));
 		}
 		if (activity.getCurrentCities() != null
 				&& activity.cityWheel.getCurrentItem() >= 0
 				&& activity.cityWheel.getCurrentItem() < activity
 						.getCurrentCities().size()) {
-			intent.putExtra("addr city", (Serializable) activity
+			intent.putExtra("addr city", activity
 					.getCurrentCities().get(activity.cityWheel.getCurrentItem()));
 		}
 		if (activity.getCurrentCounties() != null
@@ -42,7 +40,7 @@ final class PickerConfirmListener implements View.OnClickListener {
 						.getCurrentCounties().size()) {
 			// The county goes under "addr country"; the reader in AddressInputActivity uses the
 			// same key.
-			intent.putExtra("addr country", (Serializable) activity
+			intent.putExtra("addr country", activity
 					.getCurrentCounties().get(activity.countyWheel.getCurrentItem()));
 		}
 		activity.setResult(Activity.RESULT_OK, intent);

@@ -1,7 +1,5 @@
 package com.privofen.yueban.pay.address;
 
-import com.privofen.yueban.bean.AddrProvince;
-
 import kankan.wheel.widget.WheelAdapter;
 
 /**
@@ -26,7 +24,7 @@ final class ProvinceWheelAdapter implements WheelAdapter {
         if (index < 0 || index >= getItemsCount()) {
             return null;
         }
-        return DistrictPickerActivity.ellipsizeName(activity, ((AddrProvince) activity.getProvinces().get(index)).name);
+        return DistrictPickerActivity.ellipsizeName(activity, activity.getProvinces().get(index).name);
     }
 
     @Override

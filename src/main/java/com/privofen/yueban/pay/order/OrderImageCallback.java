@@ -26,7 +26,7 @@ final class OrderImageCallback implements ImageLoadCallback {
         // overwrites a newer image.
         if (view == null || bitmap == null) {
             LogUtil.e("PayOrderDetailActivity", "imageView is null, " + string);
-        } else if (string != null && string.equals((String) view.getTag())) {
+        } else if (string != null && string.equals(view.getTag())) {
             ((ImageView) view).setImageBitmap(bitmap);
         } else {
             LogUtil.e("PayOrderDetailActivity", "not match, " + string);
