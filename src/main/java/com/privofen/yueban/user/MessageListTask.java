@@ -28,9 +28,8 @@ final class MessageListTask extends AsyncTask {
 	@Override
 	protected final Object doInBackground(Object... params) {
 		// pageIndex is an item offset. It is read on the background thread when the task runs.
-		ServerResult result = ServerApi.getUserMessageList(activity.pageIndex,
+		return ServerApi.getUserMessageList(activity.pageIndex,
 				activity.pageSize);
-		return result;
 	}
 
 	@Override
@@ -40,10 +39,9 @@ final class MessageListTask extends AsyncTask {
 		activity.dismissProgressDlg();
 		activity.lastRefreshTime = System.currentTimeMillis();
 		// 判断是否第一次
-		boolean isFirstTimeToGet = false;
 		// Decided before pageIndex is updated. A first load replaces the list instead of
 		// appending.
-		isFirstTimeToGet = (activity.pageIndex <= 0);
+		boolean isFirstTimeToGet = (activity.pageIndex <= 0);
 
 		if (serverResult != null && serverResult.ret == 0 && serverResult.obj != null) {
 			activity.wrapper = (UserMessageEntityWrapper) serverResult.obj;

@@ -148,8 +148,7 @@ public class WebViewActivity extends BaseActivity {
 				this.webView.getSettings().getUserAgentString() + " yueban/"
 						+ AppUtils.getApplicationVersionName());
 		this.webView.setWebViewClient(new WebViewActivityClient(this));
-		WebChromeClient paramWebView = new WebChromeClient();
-		this.webView.setWebChromeClient(paramWebView);
+		this.webView.setWebChromeClient(new WebChromeClient());
 
 		// 注册退出登录广播接收器
 		this.registerReceiver(logoutReceiver, new IntentFilter("user logout"));
