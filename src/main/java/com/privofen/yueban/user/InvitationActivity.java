@@ -37,7 +37,7 @@ public class InvitationActivity extends MyOauthActivity {
 	
     final String logTag = "InvitationActivity";
     
-    Context context12;
+    Context activityContext;
     
 	boolean loading = false;
 	InvitationShareDataInfoEntity shareData = null;
@@ -72,7 +72,7 @@ public class InvitationActivity extends MyOauthActivity {
     InvitationInfoTaskManager taskManager;
 
 	InvitationRebatesInfoWrapper rebateWrapper;
-	String errorMessage = null;
+	String inviteCode = null;
 
 	public static Intent getStartActIntent(Context context) {
 		Intent intent = new Intent(context, InvitationActivity.class);
@@ -100,12 +100,12 @@ public class InvitationActivity extends MyOauthActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		context12 = InvitationActivity.this;
+		activityContext = InvitationActivity.this;
 		setContentView(R.layout.invite);
 		taskManager = new InvitationInfoTaskManager(this);
 		
 		// Must be created before the first message is posted further down in onCreate.
-		handler7 = new Handler(new InvitationHandler(this));
+		handler = new Handler(new InvitationHandler(this));
 
 		rebates = new ArrayList<InvitationRebatesInfo>();
 		
@@ -162,9 +162,9 @@ public class InvitationActivity extends MyOauthActivity {
 		if (isNetworkAvailable()) {
 			// Message 72 is handled by InvitationHandler. Without a network nothing is posted and
 			// the list stays hidden.
-			handler7.sendEmptyMessage(72);
+			handler.sendEmptyMessage(72);
     	}else{
-    		CommonUtils.displayToast((Activity) context12, R.string.network_unavailable_notice);
+    		CommonUtils.displayToast((Activity) activityContext, R.string.network_unavailable_notice);
     	}
 		
 		
@@ -268,7 +268,7 @@ public class InvitationActivity extends MyOauthActivity {
 	//click event handler
 	View.OnClickListener clickListener = new InvitationClickListener(this);
 	
-	private Handler handler7;
+	private Handler handler;
 	private Button shareButton;
 	private Button copyLinkButton;
 	private Button rulesButton;

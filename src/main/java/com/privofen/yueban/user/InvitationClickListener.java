@@ -49,9 +49,9 @@ final class InvitationClickListener implements View.OnClickListener {
 			//复制链接事件
 			case R.id.copy_link_button: {
 				//复制到系统剪贴板
-				if (activity.errorMessage != null) {
+				if (activity.inviteCode != null) {
 					ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Activity.CLIPBOARD_SERVICE);
-					ClipData clipData = ClipData.newPlainText("", activity.errorMessage);
+					ClipData clipData = ClipData.newPlainText("", activity.inviteCode);
 					clipboard.setPrimaryClip(clipData);
 					CommonUtils.displayToast((Activity) activity.context, R.string.invitation_already_copyed);
 				}

@@ -39,15 +39,15 @@ final class InvitationInfoTask extends AsyncTask {
                 textview.setText(stringbuilder.toString());
                 activity.rebateCountView.setText(info.invite_code);
                 activity.rebateTotalView.setText(info.description);
-                // errorMessage is set to the invite code; shareData is kept from the same
+                // The invite code is kept for copying; shareData is kept from the same
                 // response.
-                activity.errorMessage = info.invite_code;
+                activity.inviteCode = info.invite_code;
                 activity.shareData = info.share_data;
             }
         } else if (serverresult != null && !TextUtils.isEmpty(serverresult.msg)) {
-            Toast.makeText(activity.context12, serverresult.msg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.activityContext, serverresult.msg, Toast.LENGTH_SHORT).show();
         } else {
-            Toast.makeText(activity.context12, R.string.error_network, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.activityContext, R.string.error_network, Toast.LENGTH_SHORT).show();
         }
         // Rebates are requested after every outcome, success or failure.
         activity.loadRebates();
