@@ -25,9 +25,8 @@ final class OrderListTask extends AsyncTask {
 
     protected final void onPostExecute(Object obj) {
         ServerResult serverresult = (ServerResult) obj;
-        // orderType is reused as the size of the page just received; it stays 0 on failure or an
-        // empty page.
-        activity.orderType = 0;
+        // The size of the page just received; it stays 0 on failure or an empty page.
+        activity.lastPageCount = 0;
         if (serverresult != null && serverresult.ret == 0) {
             if (serverresult.obj != null) {
                 List list = ((MyOrderDetailWrapperEntity) serverresult.obj).orders;
@@ -37,7 +36,7 @@ final class OrderListTask extends AsyncTask {
                 }
                 if (list != null && list.size() > 0) {
                     activity.orders.addAll(list);
-                    activity.orderType = list.size();
+                    activity.lastPageCount = list.size();
                 }
                 // The next offset is the number of rows held, e.g. two pages of 20 give 40.
                 activity.pageIndex = activity.orders.size();
@@ -53,7 +52,7 @@ final class OrderListTask extends AsyncTask {
         }
         activity.autoLoadListView.onRefreshComplete();
         // A full page (count >= pageSize) means more may remain; a shorter page ends auto-loading.
-        activity.autoLoadListView.onAutoLoadComplete(activity.orderType >= activity.pageSize);
+        activity.autoLoadListView.onAutoLoadComplete(activity.lastPageCount >= activity.pageSize);
         // The footer is hidden when there are no orders.
         if (activity.orders != null && activity.orders.size() > 0) {
             activity.emptyView.setVisibility(View.GONE);

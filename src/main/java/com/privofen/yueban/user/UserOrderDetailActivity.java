@@ -85,8 +85,8 @@ public class UserOrderDetailActivity extends BaseActivity {
 	// 分页参数
 	int pageIndex = 0;
 
-	// 订单分类参数
-	public int orderType = 0;
+	// Size of the page last received; a full page lets the list load more.
+	public int lastPageCount = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
