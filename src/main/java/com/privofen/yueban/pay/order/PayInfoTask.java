@@ -41,26 +41,26 @@ final class PayInfoTask extends AsyncTask<Void, Void, ServerResult> {
                 activity.payState = activity.payInfo.balance;
                 int tmpBalance = activity.payInfo.balance;
                 int tmpPayAccout = activity.payInfo.order.total_price - activity.payInfo.balance;
-                // Zero balance: the alipay box is unchecked and disabled, payMode is 1, and the
+                // Zero balance: the balance box is unchecked and disabled, payMode is 1, and the
                 // full total stays due.
                 if (activity.payInfo.balance == 0) {
-                    activity.alipayCheckBox.setChecked(false);
-                    activity.alipayCheckBox.setEnabled(false);
+                    activity.balanceCheckBox.setChecked(false);
+                    activity.balanceCheckBox.setEnabled(false);
                     activity.payMode = 1;
                 } else {
                     // Partial balance: both boxes are checked and payMode is 1. For example, a
                     // balance of 300 against a total of 1000 shows 300 and 700 due.
                     if (activity.payInfo.balance < activity.payInfo.order.total_price) {
-                        activity.alipayCheckBox.setChecked(true);
-                        activity.alipayCheckBox.setEnabled(true);
                         activity.balanceCheckBox.setChecked(true);
+                        activity.balanceCheckBox.setEnabled(true);
+                        activity.alipayCheckBox.setChecked(true);
                         activity.payMode = 1;
                     } else {
                         // The balance covers the total, so payMode is 10, payState is capped at
                         // total_price and 0 is shown as due.
-                        activity.alipayCheckBox.setChecked(true);
-                        activity.alipayCheckBox.setEnabled(true);
-                        activity.balanceCheckBox.setChecked(false);
+                        activity.balanceCheckBox.setChecked(true);
+                        activity.balanceCheckBox.setEnabled(true);
+                        activity.alipayCheckBox.setChecked(false);
                         activity.payMode = 10;
                         activity.payState = activity.payInfo.order.total_price;
                         tmpPayAccout = 0;

@@ -51,8 +51,8 @@ public class PaymentActivity extends BaseActivity {
     private TextView countdownView;
     TextView orderTimeView;
     TextView payAmountView;
-    CheckBox balanceCheckBox;
     CheckBox alipayCheckBox;
+    CheckBox balanceCheckBox;
     private Button payButton;
 
     // 当前界面的数据
@@ -164,13 +164,13 @@ public class PaymentActivity extends BaseActivity {
         payButton = (Button) findViewById(R.id.btn_pay);
         payButton.setOnClickListener(clickListener);
 
-        // 余额支付 (the tasks and listeners use the field alipayCheckBox for the balance box, and
-        // balanceCheckBox for the Alipay box)
-        balanceCheckBox = (CheckBox) findViewById(R.id.cb_pay_alipay);
-        balanceCheckBox.setOnCheckedChangeListener(checkedChangeListener);
-
-        alipayCheckBox = (CheckBox) findViewById(R.id.cb_pay_balance);
+        // 支付宝支付
+        alipayCheckBox = (CheckBox) findViewById(R.id.cb_pay_alipay);
         alipayCheckBox.setOnCheckedChangeListener(checkedChangeListener);
+
+        // 余额支付
+        balanceCheckBox = (CheckBox) findViewById(R.id.cb_pay_balance);
+        balanceCheckBox.setOnCheckedChangeListener(checkedChangeListener);
 
         // Draws whatever the intent order allows before message 2 loads more.
         refreshOrderView();

@@ -40,8 +40,8 @@ final class PaymentCheckedChangeListener implements CompoundButton.OnCheckedChan
                                 activity.payMode = 10;
                                 activity.payState = activity.payInfo.order.total_price;
                                 activity.payAmountView.setText(CommonUtils.priceInt2string(0) + "元");
-                                if (activity.balanceCheckBox.isChecked()) {
-                                    activity.balanceCheckBox.setChecked(false);
+                                if (activity.alipayCheckBox.isChecked()) {
+                                    activity.alipayCheckBox.setChecked(false);
                                 }
                             }
                         }
@@ -63,8 +63,8 @@ final class PaymentCheckedChangeListener implements CompoundButton.OnCheckedChan
                             activity.payMode = 1;
                         } else {
                             activity.payMode = 1;
-                            if (activity.alipayCheckBox.isChecked()) {
-                                activity.alipayCheckBox.setChecked(false);
+                            if (activity.balanceCheckBox.isChecked()) {
+                                activity.balanceCheckBox.setChecked(false);
                             }
                         }
                     } else {

@@ -20,17 +20,17 @@ final class PaymentClickListener implements View.OnClickListener {
                 // Submitting needs paid to be set. It then sends message 3, which
                 // PaymentHandlerCallback maps to getAliPayInfo.
                 if (activity.paid) {
-                    // With a zero balance, or a balance below total_price, balanceCheckBox must be
+                    // With a zero balance, or a balance below total_price, alipayCheckBox must be
                     // checked. For example, a balance of 300 against a total of 1000 needs it.
                     if (activity.payInfo.balance == 0) {
-                        if (activity.balanceCheckBox.isChecked()) {
+                        if (activity.alipayCheckBox.isChecked()) {
                             activity.handler.sendEmptyMessage(3);
                         } else {
                             Toast.makeText(activity.context, "余额不足，请选择支付方式", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         if (activity.payInfo.balance < activity.payInfo.order.total_price) {
-                            if (activity.balanceCheckBox.isChecked()) {
+                            if (activity.alipayCheckBox.isChecked()) {
                                 activity.handler.sendEmptyMessage(3);
                             } else {
                                 Toast.makeText(activity.context, "余额不足，请选择支付方式", Toast.LENGTH_SHORT).show();
