@@ -11,9 +11,9 @@ final class CollectStatusReceiver extends BroadcastReceiver {
 
     final UserOrderDetailActivity activity;
 
-    CollectStatusReceiver(UserOrderDetailActivity userorderdetailactivity) {
+    CollectStatusReceiver(UserOrderDetailActivity activity) {
         super();
-        activity = userorderdetailactivity;
+        this.activity = activity;
     }
 
     public final void onReceive(Context context, Intent intent) {

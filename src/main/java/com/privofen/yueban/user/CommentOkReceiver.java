@@ -11,9 +11,9 @@ final class CommentOkReceiver extends BroadcastReceiver {
 
     final UserOrderDetailActivity activity;
 
-    CommentOkReceiver(UserOrderDetailActivity userorderdetailactivity) {
+    CommentOkReceiver(UserOrderDetailActivity activity) {
         super();
-        activity = userorderdetailactivity;
+        this.activity = activity;
     }
 
     public final void onReceive(Context context, Intent intent) {

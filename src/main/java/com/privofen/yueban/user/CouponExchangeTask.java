@@ -53,9 +53,9 @@ final class CouponExchangeTask extends AsyncTask {
         super.onPreExecute();
     }
 
-    public CouponExchangeTask(UserCouponActivity usercouponactivity) {
+    public CouponExchangeTask(UserCouponActivity activity) {
         super();
-        activity = usercouponactivity;
+        this.activity = activity;
     }
 
     private ServerResult exchangeCoupon() {

@@ -6,8 +6,8 @@ final class CouponExchangeTaskManager {
     private CouponExchangeTask exchangeTask;
     private boolean running;
 
-    public CouponExchangeTaskManager(UserCouponActivity usercouponactivity) {
-        activity = usercouponactivity;
+    public CouponExchangeTaskManager(UserCouponActivity activity) {
+        this.activity = activity;
         running = false;
     }
 

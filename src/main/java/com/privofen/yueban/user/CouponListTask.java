@@ -28,8 +28,8 @@ final class CouponListTask extends AsyncTask {
         }
     }
 
-    CouponListTask(UserCouponActivity usercouponactivity) {
+    CouponListTask(UserCouponActivity activity) {
         super();
-        activity = usercouponactivity;
+        this.activity = activity;
     }
 }

@@ -12,9 +12,9 @@ final class GoodConfirmedReceiver extends BroadcastReceiver {
 
     final UserOrderDetailActivity activity;
 
-    GoodConfirmedReceiver(UserOrderDetailActivity userorderdetailactivity) {
+    GoodConfirmedReceiver(UserOrderDetailActivity activity) {
         super();
-        activity = userorderdetailactivity;
+        this.activity = activity;
     }
 
     public final void onReceive(Context context, Intent intent) {

@@ -7,8 +7,8 @@ final class InvitationHandler implements Handler.Callback {
 
     final InvitationActivity activity;
 
-    InvitationHandler(InvitationActivity invitationactivity) {
-        activity = invitationactivity;
+    InvitationHandler(InvitationActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -71,8 +71,8 @@ final class InvitationInfoTask extends AsyncTask {
         return serverresult;
     }
 
-    public InvitationInfoTask(InvitationActivity invitationactivity) {
+    public InvitationInfoTask(InvitationActivity activity) {
         super();
-        activity = invitationactivity;
+        this.activity = activity;
     }
 }

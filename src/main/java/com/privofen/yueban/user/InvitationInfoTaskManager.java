@@ -5,8 +5,8 @@ final class InvitationInfoTaskManager {
     private InvitationInfoTask infoTask;
     private boolean running;
 
-    public InvitationInfoTaskManager(InvitationActivity invitationactivity) {
-        activity = invitationactivity;
+    public InvitationInfoTaskManager(InvitationActivity activity) {
+        this.activity = activity;
         running = false;
     }
 

@@ -7,8 +7,8 @@ final class InvitationLoadListener implements LoadMoreListener {
 
     final InvitationActivity activity;
 
-    InvitationLoadListener(InvitationActivity invitationactivity) {
-        activity = invitationactivity;
+    InvitationLoadListener(InvitationActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -28,8 +28,8 @@ final class InvitationRebatesTask extends AsyncTask {
         super.onPreExecute();
     }
 
-    InvitationRebatesTask(InvitationActivity invitationactivity) {
+    InvitationRebatesTask(InvitationActivity activity) {
         super();
-        activity = invitationactivity;
+        this.activity = activity;
     }
 }

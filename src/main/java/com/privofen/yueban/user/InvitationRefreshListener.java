@@ -6,8 +6,8 @@ final class InvitationRefreshListener implements OnRefreshListener {
 
     final InvitationActivity activity;
 
-    InvitationRefreshListener(InvitationActivity invitationactivity) {
-        activity = invitationactivity;
+    InvitationRefreshListener(InvitationActivity activity) {
+        this.activity = activity;
     }
 
     public final void onRefresh() {

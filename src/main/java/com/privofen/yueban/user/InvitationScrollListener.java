@@ -9,8 +9,8 @@ final class InvitationScrollListener implements android.widget.AbsListView.OnScr
 
     final InvitationActivity activity;
 
-    InvitationScrollListener(InvitationActivity invitationactivity) {
-        activity = invitationactivity;
+    InvitationScrollListener(InvitationActivity activity) {
+        this.activity = activity;
     }
 
     public final void onScrollStateChanged(AbsListView abslistview, int i) {

@@ -12,9 +12,9 @@ final class OrderClosedReceiver extends BroadcastReceiver {
 
     final UserOrderDetailActivity activity;
 
-    OrderClosedReceiver(UserOrderDetailActivity userorderdetailactivity) {
+    OrderClosedReceiver(UserOrderDetailActivity activity) {
         super();
-        activity = userorderdetailactivity;
+        this.activity = activity;
     }
 
     public final void onReceive(Context context, Intent intent) {

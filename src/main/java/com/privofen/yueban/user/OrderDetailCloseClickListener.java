@@ -8,8 +8,8 @@ final class OrderDetailCloseClickListener implements android.view.View.OnClickLi
 
     final OrderDetailFragmentActivity activity;
 
-    OrderDetailCloseClickListener(OrderDetailFragmentActivity orderdetailfragmentactivity) {
-        activity = orderdetailfragmentactivity;
+    OrderDetailCloseClickListener(OrderDetailFragmentActivity activity) {
+        this.activity = activity;
     }
 
     public final void onClick(View view) {

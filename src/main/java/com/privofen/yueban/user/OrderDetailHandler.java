@@ -7,8 +7,8 @@ final class OrderDetailHandler implements Handler.Callback {
 
     final UserOrderDetailActivity activity;
 
-    OrderDetailHandler(UserOrderDetailActivity userorderdetailactivity) {
-        activity = userorderdetailactivity;
+    OrderDetailHandler(UserOrderDetailActivity activity) {
+        this.activity = activity;
     }
 
     /**

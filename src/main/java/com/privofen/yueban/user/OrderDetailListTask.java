@@ -32,8 +32,8 @@ final class OrderDetailListTask extends AsyncTask {
         super.onPreExecute();
     }
 
-    OrderDetailListTask(OrderDetailFragment orderdetailfragment) {
+    OrderDetailListTask(OrderDetailFragment fragment) {
         super();
-        fragment = orderdetailfragment;
+        this.fragment = fragment;
     }
 }

@@ -6,8 +6,8 @@ final class OrderDetailLoadListener implements LoadMoreListener {
 
     final UserOrderDetailActivity activity;
 
-    OrderDetailLoadListener(UserOrderDetailActivity userorderdetailactivity) {
-        activity = userorderdetailactivity;
+    OrderDetailLoadListener(UserOrderDetailActivity activity) {
+        this.activity = activity;
     }
 
     public final void onload() {

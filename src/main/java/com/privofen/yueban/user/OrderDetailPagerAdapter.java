@@ -10,10 +10,10 @@ final class OrderDetailPagerAdapter extends FragmentPagerAdapter {
 
     final OrderDetailFragmentActivity activity;
 
-    public OrderDetailPagerAdapter(OrderDetailFragmentActivity orderdetailfragmentactivity,
-            FragmentManager fragmentmanager) {
-        super(fragmentmanager);
-        activity = orderdetailfragmentactivity;
+    public OrderDetailPagerAdapter(OrderDetailFragmentActivity activity,
+            FragmentManager fragmentManager) {
+        super(fragmentManager);
+        this.activity = activity;
     }
 
     public final Fragment getItem(int i) {

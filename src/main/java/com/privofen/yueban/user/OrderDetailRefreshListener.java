@@ -6,8 +6,8 @@ final class OrderDetailRefreshListener implements OnRefreshListener {
 
     final UserOrderDetailActivity activity;
 
-    OrderDetailRefreshListener(UserOrderDetailActivity userorderdetailactivity) {
-        activity = userorderdetailactivity;
+    OrderDetailRefreshListener(UserOrderDetailActivity activity) {
+        this.activity = activity;
     }
 
     public final void onRefresh() {

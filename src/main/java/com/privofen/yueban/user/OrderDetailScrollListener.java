@@ -10,8 +10,8 @@ final class OrderDetailScrollListener implements android.widget.AbsListView.OnSc
 
     final OrderDetailFragment fragment;
 
-    OrderDetailScrollListener(OrderDetailFragment orderdetailfragment) {
-        fragment = orderdetailfragment;
+    OrderDetailScrollListener(OrderDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     public final void onScrollStateChanged(AbsListView abslistview, int i) {

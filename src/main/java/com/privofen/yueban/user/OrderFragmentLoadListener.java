@@ -7,8 +7,8 @@ final class OrderFragmentLoadListener implements LoadMoreListener {
 
     final OrderDetailFragment fragment;
 
-    OrderFragmentLoadListener(OrderDetailFragment orderdetailfragment) {
-        fragment = orderdetailfragment;
+    OrderFragmentLoadListener(OrderDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**

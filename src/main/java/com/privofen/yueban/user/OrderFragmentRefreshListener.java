@@ -6,8 +6,8 @@ final class OrderFragmentRefreshListener implements OnRefreshListener {
 
     final OrderDetailFragment fragment;
 
-    OrderFragmentRefreshListener(OrderDetailFragment orderdetailfragment) {
-        fragment = orderdetailfragment;
+    OrderFragmentRefreshListener(OrderDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     public final void onRefresh() {

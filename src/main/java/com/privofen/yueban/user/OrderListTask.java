@@ -84,8 +84,8 @@ final class OrderListTask extends AsyncTask {
         return serverresult;
     }
 
-    OrderListTask(UserOrderDetailActivity userorderdetailactivity) {
+    OrderListTask(UserOrderDetailActivity activity) {
         super();
-        activity = userorderdetailactivity;
+        this.activity = activity;
     }
 }

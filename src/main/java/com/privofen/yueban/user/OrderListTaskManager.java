@@ -6,8 +6,8 @@ final class OrderListTaskManager {
     private OrderListTask orderListTask;
     private boolean running;
 
-    public OrderListTaskManager(UserOrderDetailActivity userorderdetailactivity) {
-        activity = userorderdetailactivity;
+    public OrderListTaskManager(UserOrderDetailActivity activity) {
+        this.activity = activity;
         running = false;
     }
 

@@ -6,8 +6,8 @@ final class ScrollToBottomRunnable implements Runnable {
 
     final InvitationClickListener host;
 
-    ScrollToBottomRunnable(InvitationClickListener invitationclicklistener) {
-        host = invitationclicklistener;
+    ScrollToBottomRunnable(InvitationClickListener host) {
+        this.host = host;
     }
 
     public final void run() {

@@ -6,8 +6,8 @@ final class ScrollToTopRunnable implements Runnable {
 
     final InvitationClickListener host;
 
-    ScrollToTopRunnable(InvitationClickListener invitationclicklistener) {
-        host = invitationclicklistener;
+    ScrollToTopRunnable(InvitationClickListener host) {
+        this.host = host;
     }
 
     public final void run() {

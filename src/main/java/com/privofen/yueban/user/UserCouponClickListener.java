@@ -9,8 +9,8 @@ final class UserCouponClickListener implements android.view.View.OnClickListener
 
     final UserCouponActivity activity;
 
-    UserCouponClickListener(UserCouponActivity usercouponactivity) {
-        activity = usercouponactivity;
+    UserCouponClickListener(UserCouponActivity activity) {
+        this.activity = activity;
     }
 
     // 点击事件

@@ -6,8 +6,8 @@ final class UserCouponLoadListener implements com.privofen.yueban.widget.LoadMor
 
     final UserCouponActivity activity;
 
-    UserCouponLoadListener(UserCouponActivity usercouponactivity) {
-        activity = usercouponactivity;
+    UserCouponLoadListener(UserCouponActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -6,8 +6,8 @@ final class UserCouponRefreshListener implements OnRefreshListener {
 
     final UserCouponActivity activity;
 
-    UserCouponRefreshListener(UserCouponActivity usercouponactivity) {
-        activity = usercouponactivity;
+    UserCouponRefreshListener(UserCouponActivity activity) {
+        this.activity = activity;
     }
 
     public final void onRefresh() {

@@ -9,8 +9,8 @@ final class UserCouponScrollListener implements android.widget.AbsListView.OnScr
 
     final UserCouponActivity activity;
 
-    UserCouponScrollListener(UserCouponActivity usercouponactivity) {
-        activity = usercouponactivity;
+    UserCouponScrollListener(UserCouponActivity activity) {
+        this.activity = activity;
     }
 
     public final void onScrollStateChanged(AbsListView abslistview, int i) {

@@ -7,8 +7,8 @@ final class UserCouponTextWatcher implements TextWatcher {
 
     final UserCouponActivity activity;
 
-    UserCouponTextWatcher(UserCouponActivity usercouponactivity) {
-        activity = usercouponactivity;
+    UserCouponTextWatcher(UserCouponActivity activity) {
+        this.activity = activity;
     }
 
     public final void afterTextChanged(Editable editable) {

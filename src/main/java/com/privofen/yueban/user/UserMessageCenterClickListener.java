@@ -8,8 +8,8 @@ final class UserMessageCenterClickListener implements android.view.View.OnClickL
 
     final UserMessageCenterActivity activity;
 
-    UserMessageCenterClickListener(UserMessageCenterActivity usermessagecenteractivity) {
-        activity = usermessagecenteractivity;
+    UserMessageCenterClickListener(UserMessageCenterActivity activity) {
+        this.activity = activity;
     }
 
     public final void onClick(View view) {

@@ -6,8 +6,8 @@ final class UserMessageCenterRefreshListener implements OnRefreshListener {
 
     final UserMessageCenterActivity activity;
 
-    UserMessageCenterRefreshListener(UserMessageCenterActivity usermessagecenteractivity) {
-        activity = usermessagecenteractivity;
+    UserMessageCenterRefreshListener(UserMessageCenterActivity activity) {
+        this.activity = activity;
     }
 
     public final void onRefresh() {

@@ -7,8 +7,8 @@ import com.privofen.yueban.R;
 final class BackClickListener implements View.OnClickListener {
 	final WebViewActivity activity;
 
-	BackClickListener(WebViewActivity paramWebViewActivity) {
-		this.activity = paramWebViewActivity;
+	BackClickListener(WebViewActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

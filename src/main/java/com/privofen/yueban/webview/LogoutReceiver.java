@@ -10,16 +10,16 @@ final class LogoutReceiver extends BroadcastReceiver {
 
 	final WebViewActivity activity;
 
-	LogoutReceiver(WebViewActivity paramWebViewActivity) {
+	LogoutReceiver(WebViewActivity activity) {
 		super();
-		this.activity = paramWebViewActivity;
+		this.activity = activity;
 	}
 
 	/**
 	 * 注销账号，清除Cookies, and the page closes
 	 */
 	@Override
-	public final void onReceive(Context paramContext, Intent paramIntent) {
+	public final void onReceive(Context context, Intent intent) {
 		LogUtil.d("WebViewActivity", "logoutReceiver");
 		this.activity.initCookies();
 		this.activity.finish();

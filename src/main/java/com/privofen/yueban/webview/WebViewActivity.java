@@ -86,8 +86,8 @@ public class WebViewActivity extends BaseActivity {
 	}
 
 	@Override
-	public void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_web_activity);
 		this.context = this;
 		this.activity = this;
@@ -283,13 +283,13 @@ public class WebViewActivity extends BaseActivity {
 
 	}
 
-	private void loadUrl(final String url, final boolean paramBoolean) {
-		LogUtil.d("WebViewActivity", "loadUrl, url: " + url + ", needMud: " + paramBoolean);
-		FileLogWriter.writeLog("loadUrl, url_1:" + url + "need_mud:" + paramBoolean);
+	private void loadUrl(final String url, final boolean needMud) {
+		LogUtil.d("WebViewActivity", "loadUrl, url: " + url + ", needMud: " + needMud);
+		FileLogWriter.writeLog("loadUrl, url_1:" + url + "need_mud:" + needMud);
 		FileLogWriter.writeLog("loadUrl, url_8:" + url + "  hasCookie:" + (getCookie(url) != null));
 		try {
 			// 头部参数加载 mud参数
-			if (paramBoolean) {
+			if (needMud) {
 				final String cookieString = "Mud=" + ServerApi.mud + "; path=/; domain="
 						+ (redirect != null ? redirect.cookie_domain : Uri.parse(url).getHost()) + "; ";
 
@@ -302,20 +302,20 @@ public class WebViewActivity extends BaseActivity {
 				mCookieManager.setCookie(url, cookieString);
 				CookieSyncManager.getInstance().sync();
 
-				FileLogWriter.writeLog("loadUrl, url_2:" + url + "need_mud:" + paramBoolean);
+				FileLogWriter.writeLog("loadUrl, url_2:" + url + "need_mud:" + needMud);
 				FileLogWriter.writeLog("loadUrl, url_7:" + url + "  hasCookie:" + (getCookie(url) != null));
 				final Map<String, String> extraHeaders = new HashMap<String, String>();
 				extraHeaders.put("Mud", ServerApi.mud);
 				webView.loadUrl(url, extraHeaders);
 			} else {
 				initCookies();
-				FileLogWriter.writeLog("loadUrl, url_3:" + url + "need_mud:" + paramBoolean);
+				FileLogWriter.writeLog("loadUrl, url_3:" + url + "need_mud:" + needMud);
 				webView.loadUrl(url);
 			}
 
-		} catch (Exception paramString) {
-			LogUtil.e("WebViewActivity", paramString);
-			FileLogWriter.writeLog("loadUrl, url_4:" + url + "need_mud:" + paramBoolean);
+		} catch (Exception e) {
+			LogUtil.e("WebViewActivity", e);
+			FileLogWriter.writeLog("loadUrl, url_4:" + url + "need_mud:" + needMud);
 		}
 	}
 

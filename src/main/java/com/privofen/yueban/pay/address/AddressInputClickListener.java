@@ -14,8 +14,8 @@ import com.privofen.yueban.util.CommonUtils;
 final class AddressInputClickListener implements View.OnClickListener {
 	private final AddressInputActivity activity;
 
-	AddressInputClickListener(AddressInputActivity paramActivity) {
-		activity = paramActivity;
+	AddressInputClickListener(AddressInputActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

@@ -21,7 +21,7 @@ final class LoadProvincesTask extends AsyncTask<Object, Void, Object> {
 	}
 
 	@Override
-	protected final Object doInBackground(Object[] paramArray) {
+	protected final Object doInBackground(Object[] args) {
 		return ServerApi.getProvinces();
 	}
 

@@ -9,8 +9,8 @@ import android.view.View;
 final class PickerBackListener implements View.OnClickListener {
 	private final DistrictPickerActivity activity;
 
-	PickerBackListener(DistrictPickerActivity paramActivity) {
-		activity = paramActivity;
+	PickerBackListener(DistrictPickerActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

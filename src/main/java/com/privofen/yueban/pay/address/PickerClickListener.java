@@ -12,8 +12,8 @@ import com.privofen.yueban.R;
 final class PickerClickListener implements View.OnClickListener {
 	private final DistrictPickerActivity activity;
 
-	PickerClickListener(DistrictPickerActivity paramActivity) {
-		activity = paramActivity;
+	PickerClickListener(DistrictPickerActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

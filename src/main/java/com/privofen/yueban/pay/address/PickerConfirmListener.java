@@ -11,8 +11,8 @@ import android.view.View;
 final class PickerConfirmListener implements View.OnClickListener {
 	private final DistrictPickerActivity activity;
 
-	PickerConfirmListener(DistrictPickerActivity paramActivity) {
-		activity = paramActivity;
+	PickerConfirmListener(DistrictPickerActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

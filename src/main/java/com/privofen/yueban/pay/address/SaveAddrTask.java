@@ -45,7 +45,7 @@ final class SaveAddrTask extends AsyncTask<Object, Void, Object> {
 	}
 
 	@Override
-	protected final Object doInBackground(Object[] paramArray) {
+	protected final Object doInBackground(Object[] args) {
 		// The slug is passed through as it is, including null when the screen was opened without
 		// one.
 		return ServerApi.setUserReceiveAddr(activity.addressSlug, receiverName, provinceId, cityId, countyId, extAddress,
@@ -53,8 +53,8 @@ final class SaveAddrTask extends AsyncTask<Object, Void, Object> {
 	}
 
 	@Override
-	protected final void onPostExecute(Object paramObject) {
-		ServerResult serverResult = (ServerResult) paramObject;
+	protected final void onPostExecute(Object result) {
+		ServerResult serverResult = (ServerResult) result;
 		// On success, the returned address goes back under the key "data" with RESULT_OK, and the
 		// screen closes.
 		if (serverResult != null && serverResult.ret == 0) {

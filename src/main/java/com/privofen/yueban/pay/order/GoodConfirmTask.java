@@ -24,7 +24,7 @@ final class GoodConfirmTask extends AsyncTask<Void, Void, ServerResult> {
     }
 
     @Override
-    protected final ServerResult doInBackground(Void... paramVarArgs) {
+    protected final ServerResult doInBackground(Void... params) {
         return ServerApi.confirmReceipt(activity.orderNo);
     }
 
