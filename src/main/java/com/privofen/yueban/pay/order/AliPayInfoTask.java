@@ -61,7 +61,7 @@ final class AliPayInfoTask extends AsyncTask<Void, Void, ServerResult> {
 
         // Released on every path so that message 3 can post again.
         if (activity.payRunner != null) {
-            activity.payRunner.setGetLocalTask2Running(false);
+            activity.payRunner.setGetAliPayInfoTaskRunning(false);
         }
     }
 

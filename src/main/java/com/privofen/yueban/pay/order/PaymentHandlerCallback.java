@@ -54,7 +54,7 @@ final class PaymentHandlerCallback implements Handler.Callback {
 
     public final void getAliPayInfo() {
         if (activity.payRunner != null) {
-            activity.payRunner.GetLocalTask2();
+            activity.payRunner.GetAliPayInfoTask();
         }
     }
 

@@ -9,13 +9,13 @@ import android.os.AsyncTask;
 final class PaymentTaskManager {
     final PaymentActivity activity;
     private boolean getLocalTaskRunning;
-    private boolean getLocalTask2Running;
+    private boolean getAliPayInfoTaskRunning;
     private boolean payCallbackTaskRunning;
 
     public PaymentTaskManager(PaymentActivity activity) {
         this.activity = activity;
         getLocalTaskRunning = false;
-        getLocalTask2Running = false;
+        getAliPayInfoTaskRunning = false;
         payCallbackTaskRunning = false;
     }
 
@@ -52,21 +52,21 @@ final class PaymentTaskManager {
 
     private AliPayInfoTask aliPayInfoTask;
 
-    public final void setGetLocalTask2Running(boolean running) {
-        getLocalTask2Running = running;
+    public final void setGetAliPayInfoTaskRunning(boolean running) {
+        getAliPayInfoTaskRunning = running;
     }
 
-    public final void GetLocalTask2() {
-        if (!getLocalTask2Running) {
-            getLocalTask2Running = true;
+    public final void GetAliPayInfoTask() {
+        if (!getAliPayInfoTaskRunning) {
+            getAliPayInfoTaskRunning = true;
             aliPayInfoTask = new AliPayInfoTask(activity);
             aliPayInfoTask.execute();
         }
     }
 
-    public final void cancelLocalTask2() {
-        if (getLocalTask2Running || aliPayInfoTask != null) {
-            getLocalTask2Running = false;
+    public final void cancelAliPayInfoTask() {
+        if (getAliPayInfoTaskRunning || aliPayInfoTask != null) {
+            getAliPayInfoTaskRunning = false;
             if (aliPayInfoTask != null && aliPayInfoTask.getStatus() != AsyncTask.Status.FINISHED) {
                 aliPayInfoTask.cancel(true);
                 aliPayInfoTask = null;
@@ -101,7 +101,7 @@ final class PaymentTaskManager {
 
     public final void cancelAllTask() {
         cancelLocalTask();
-        cancelLocalTask2();
+        cancelAliPayInfoTask();
         cancelPayCallbackTask();
     }
 }
