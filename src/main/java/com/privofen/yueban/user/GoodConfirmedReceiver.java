@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Holds the owning UserOrderDetailActivity; receiving a broadcast here changes nothing on that
- * screen.
+ * Hears of an order confirmed as received and has the owning UserOrderDetailActivity reload its
+ * list when it shows again.
  */
 final class GoodConfirmedReceiver extends BroadcastReceiver {
 

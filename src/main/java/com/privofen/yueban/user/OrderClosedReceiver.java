@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Keeps a reference to the owning UserOrderDetailActivity; an incoming broadcast leaves its state
- * unchanged.
+ * Hears of an order closed elsewhere and has the owning UserOrderDetailActivity reload its list
+ * when it shows again.
  */
 final class OrderClosedReceiver extends BroadcastReceiver {
 
