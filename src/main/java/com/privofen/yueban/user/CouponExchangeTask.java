@@ -17,7 +17,7 @@ final class CouponExchangeTask extends AsyncTask {
 
     final UserCouponActivity activity;
 
-    protected final Object doInBackground(Object aobj[]) {
+    protected final Object doInBackground(Object[] params) {
         return exchangeCoupon();
     }
 
@@ -62,7 +62,7 @@ final class CouponExchangeTask extends AsyncTask {
         ServerResult serverresult;
         try {
             serverresult = ServerApi.postCouponExchange(activity.searchBox.getText().toString());
-        } catch (Exception _ex) {
+        } catch (Exception e) {
             // Any exception becomes an empty ServerResult, so onPostExecute still runs and resets
             // the flag.
             serverresult = new ServerResult();

@@ -9,7 +9,7 @@ final class CouponListTask extends AsyncTask {
 
     final UserCouponActivity activity;
 
-    protected final Object doInBackground(Object aobj[]) {
+    protected final Object doInBackground(Object[] params) {
         return ServerApi.getCouponsList(activity.pageIndex, activity.pageSize);
     }
 

@@ -18,7 +18,7 @@ final class InvitationInfoTask extends AsyncTask {
 
     final InvitationActivity activity;
 
-    protected final Object doInBackground(Object aobj[]) {
+    protected final Object doInBackground(Object[] params) {
         return fetchInvitationInfo();
     }
 

@@ -9,7 +9,7 @@ final class InvitationRebatesTask extends AsyncTask {
 
     final InvitationActivity activity;
 
-    protected final Object doInBackground(Object aobj[]) {
+    protected final Object doInBackground(Object[] params) {
         return ServerApi.getInvitationRebatesList(activity.offset, activity.pageSize);
     }
 

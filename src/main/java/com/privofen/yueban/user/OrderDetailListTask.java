@@ -10,7 +10,7 @@ final class OrderDetailListTask extends AsyncTask {
 
     final OrderDetailFragment fragment;
 
-    protected final Object doInBackground(Object aobj[]) {
+    protected final Object doInBackground(Object[] params) {
         // Logs the tab status together with the task instance, so requests from different
         // fragments can be told apart.
         LogUtil.d("OrderDetailFragment", (new StringBuilder("fragment test mStatus = ")).append(fragment.orderType).append(" ; ").append(this).toString());

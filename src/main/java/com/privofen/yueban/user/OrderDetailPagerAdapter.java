@@ -16,16 +16,16 @@ final class OrderDetailPagerAdapter extends FragmentPagerAdapter {
         this.activity = activity;
     }
 
-    public final Fragment getItem(int i) {
+    public final Fragment getItem(int position) {
         LogUtil.d("OrderDetailFragment", (new StringBuilder("fragment test position = "))
-                .append(i).append(" ; ").append(this).toString());
+                .append(position).append(" ; ").append(this).toString());
         // The index is taken modulo tabTitles.length, e.g. position 5 with 4 tabs maps to 1, so
         // tabStatuses needs at least that many entries.
-        return new OrderDetailFragment(OrderDetailFragmentActivity.tabStatuses[i % OrderDetailFragmentActivity.tabTitles.length], activity);
+        return new OrderDetailFragment(OrderDetailFragmentActivity.tabStatuses[position % OrderDetailFragmentActivity.tabTitles.length], activity);
     }
 
-    public final CharSequence getPageTitle(int i) {
-        return OrderDetailFragmentActivity.tabTitles[i % OrderDetailFragmentActivity.tabTitles.length];
+    public final CharSequence getPageTitle(int position) {
+        return OrderDetailFragmentActivity.tabTitles[position % OrderDetailFragmentActivity.tabTitles.length];
     }
 
     /**

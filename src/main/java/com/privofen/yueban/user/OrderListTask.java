@@ -19,7 +19,7 @@ final class OrderListTask extends AsyncTask {
 
     final UserOrderDetailActivity activity;
 
-    protected final Object doInBackground(Object aobj[]) {
+    protected final Object doInBackground(Object[] params) {
         return fetchOrderList();
     }
 

@@ -20,7 +20,7 @@ final class ExpressItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view,
-                                  int position, long l) {
+                                  int position, long id) {
         // Clicks on an empty list are ignored.
         if (activity.expressList != null && activity.expressList.size() > 0) {
             // The ListView position counts header views, so they are subtracted to index
