@@ -123,8 +123,8 @@ public class OrderDetailFragment extends Fragment{
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
-		View cityView = inflater.inflate(R.layout.fragment_order_detail, null);
-	    autoLoadListView = (AutoLoadListView) cityView.findViewById(R.id.order_listview);
+		View rootView = inflater.inflate(R.layout.fragment_order_detail, null);
+	    autoLoadListView = (AutoLoadListView) rootView.findViewById(R.id.order_listview);
 	    
 		innerListView = autoLoadListView.getRefreshableView();
 		View emptyView = LayoutInflater.from(context).inflate(R.layout.order_detail_empty, null);
@@ -139,7 +139,7 @@ public class OrderDetailFragment extends Fragment{
 		autoLoadListView.setOnRefreshListener(refreshListener);
 		autoLoadListView.setAutoLoadListener(loadMoreListener);
 		autoLoadListView.setVisibility(View.GONE);
-		return cityView;
+		return rootView;
 	}
 	
 	/**

@@ -105,17 +105,17 @@ public class WebViewActivity extends BaseActivity {
 		}
 
 		LogUtil.d("WebViewActivity", "onCreate, pass in url: " + this.htmlUrl);
-		View localView = findViewById(R.id.tranbar);
+		View titleBar = findViewById(R.id.tranbar);
 
 		if (this.showTitle) {
-			localView.setVisibility(View.VISIBLE);
+			titleBar.setVisibility(View.VISIBLE);
 		} else {
-			localView.setVisibility(View.GONE);
+			titleBar.setVisibility(View.GONE);
 		}
 
-		localView.findViewById(R.id.return_bt).setOnClickListener(clickListener);
+		titleBar.findViewById(R.id.return_bt).setOnClickListener(clickListener);
 
-		TextView titleTextView = ((TextView) localView.findViewById(R.id.title_text));
+		TextView titleTextView = ((TextView) titleBar.findViewById(R.id.title_text));
 
 		this.titleView = titleTextView;
 		titleTextView.setText(this.titleText);

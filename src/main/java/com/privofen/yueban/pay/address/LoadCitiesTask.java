@@ -30,10 +30,10 @@ final class LoadCitiesTask extends AsyncTask<Object, Void, Object> {
 	@Override
 	@SuppressWarnings("unchecked")
 	protected final void onPostExecute(Object result) {
-		ServerResult localServerResult = (ServerResult) result;
-		if (localServerResult != null && localServerResult.ret == 0) {
+		ServerResult serverResult = (ServerResult) result;
+		if (serverResult != null && serverResult.ret == 0) {
 			try {
-				List<AddrCity> cities = (List<AddrCity>) localServerResult.obj;
+				List<AddrCity> cities = (List<AddrCity>) serverResult.obj;
 				if (cities != null) {
 					// setCities keeps an earlier non-empty list, so the wheel shows whatever is
 					// cached for this province.

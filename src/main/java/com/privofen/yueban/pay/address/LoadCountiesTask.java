@@ -30,12 +30,12 @@ final class LoadCountiesTask extends AsyncTask<Object, Void, Object> {
 	@Override
 	@SuppressWarnings("unchecked")
 	protected final void onPostExecute(Object result) {
-		ServerResult localServerResult = (ServerResult) result;
+		ServerResult serverResult = (ServerResult) result;
 		// A failed request or a null payload leaves the county wheel unchanged. A payload of the
 		// wrong type is caught and logged.
-		if (localServerResult != null && localServerResult.ret == 0) {
+		if (serverResult != null && serverResult.ret == 0) {
 			try {
-				List<AddrCounty> data = (List<AddrCounty>) localServerResult.obj;
+				List<AddrCounty> data = (List<AddrCounty>) serverResult.obj;
 				if (data != null) {
 					// The counties are cached first, and the adapter is rebound afterwards so the
 					// wheel rereads the list. The wheel then resets to its first row.

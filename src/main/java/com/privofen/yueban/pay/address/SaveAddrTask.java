@@ -59,10 +59,10 @@ final class SaveAddrTask extends AsyncTask<Object, Void, Object> {
 		// screen closes.
 		if (serverResult != null && serverResult.ret == 0) {
 			CommonUtils.displayToast(activity.activity, R.string.txt_update_success);
-			UserPostAddr localObject = (UserPostAddr) serverResult.obj;
-			Intent localIntent = new Intent();
-			localIntent.putExtra("data", localObject);
-			activity.setResult(Activity.RESULT_OK, localIntent);
+			UserPostAddr address = (UserPostAddr) serverResult.obj;
+			Intent intent = new Intent();
+			intent.putExtra("data", address);
+			activity.setResult(Activity.RESULT_OK, intent);
 			// 结束当前页面
 			activity.back();
 		} else if (serverResult != null && !TextUtils.isEmpty(serverResult.msg)) {
