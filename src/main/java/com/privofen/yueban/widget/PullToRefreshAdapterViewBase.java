@@ -54,9 +54,9 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 		disableListDividers();
 	}
 
-	public PullToRefreshAdapterViewBase(Context context, AttributeSet attrset)
+	public PullToRefreshAdapterViewBase(Context context, AttributeSet attrs)
 	{
-		super(context, attrset, 1);
+		super(context, attrs, 1);
 		lastTriggeredPosition = -1;
 		topOffset = 0;
 		((AbsListView)refreshableView).setOnScrollListener(this);
@@ -67,9 +67,9 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 	{
 		if(refreshableView != null && (refreshableView instanceof ListView))
 		{
-			ListView listview = (ListView)refreshableView;
-			listview.setHeaderDividersEnabled(false);
-			listview.setFooterDividersEnabled(false);
+			ListView listView = (ListView)refreshableView;
+			listView.setHeaderDividersEnabled(false);
+			listView.setFooterDividersEnabled(false);
 		}
 	}
 
@@ -79,7 +79,7 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 	}
 
 	@Override
-	public final void onScroll(AbsListView abslistview, int firstVisibleItem, int visibleItemCount, int totalItemCount)
+	public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount)
 	{
 		// Fires once per distinct firstVisibleItem when the last item is visible. Example: 10
 		// items with 7 to 9 visible fires once; later callbacks with the same first item do not.
@@ -89,19 +89,19 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 			lastItemVisibleListener.onLastItemVisible();
 		}
 		if(scrollListener != null)
-			scrollListener.onScroll(abslistview, firstVisibleItem, visibleItemCount, totalItemCount);
+			scrollListener.onScroll(view, firstVisibleItem, visibleItemCount, totalItemCount);
 	}
 
 	@Override
-	public final void onScrollStateChanged(AbsListView abslistview, int scrollState)
+	public final void onScrollStateChanged(AbsListView view, int scrollState)
 	{
 		if(scrollListener != null)
-			scrollListener.onScrollStateChanged(abslistview, scrollState);
+			scrollListener.onScrollStateChanged(view, scrollState);
 	}
 
-	public void setBackToTopView(ImageView imageview)
+	public void setBackToTopView(ImageView view)
 	{
-		backToTopView = imageview;
+		backToTopView = view;
 		backToTopView.setOnClickListener(new ScrollToTopClickListener(this));
 	}
 
@@ -115,9 +115,9 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 			contentContainer.removeView(emptyView);
 		if(view != null)
 		{
-			ViewParent viewparent = view.getParent();
-			if(viewparent != null && (viewparent instanceof ViewGroup))
-				((ViewGroup)viewparent).removeView(view);
+			ViewParent parent = view.getParent();
+			if(parent != null && (parent instanceof ViewGroup))
+				((ViewGroup)parent).removeView(view);
 			contentContainer.addView(view, -1, -1);
 		}
 		emptyView = view;
@@ -127,18 +127,18 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 			((AbsListView)refreshableView).setEmptyView(view);
 	}
 
-	public final void setOnLastItemVisibleListener(OnLastItemVisibleListener onlastitemvisiblelistener)
+	public final void setOnLastItemVisibleListener(OnLastItemVisibleListener listener)
 	{
-		lastItemVisibleListener = onlastitemvisiblelistener;
+		lastItemVisibleListener = listener;
 	}
 
 	/**
 	 * Stored for forwarding; the list's own listener remains this object, which the last-item
 	 * check needs.
 	 */
-	public void setOnScrollListener(AbsListView.OnScrollListener onscrolllistener)
+	public void setOnScrollListener(AbsListView.OnScrollListener listener)
 	{
-		scrollListener = onscrolllistener;
+		scrollListener = listener;
 	}
 
 	@Override
@@ -160,14 +160,14 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 	@Override
 	protected final boolean isReadyForPullEnd()
 	{
-		int totalcount = ((AbsListView)refreshableView).getCount();
+		int totalCount = ((AbsListView)refreshableView).getCount();
 		int lastVisiblePosition = ((AbsListView)refreshableView).getLastVisiblePosition();
 		// With a positive topOffset, the second-to-last position counts as the end. Example: 20
 		// items needs position 18 rather than 19.
 		int trailingCount = topOffset <= 0 ? 1 : 2;
-		if(totalcount == 0)
+		if(totalCount == 0)
 			return true;
-		if(lastVisiblePosition == totalcount - trailingCount)
+		if(lastVisiblePosition == totalCount - trailingCount)
 		{
 			View view = ((AbsListView)refreshableView).getChildAt(lastVisiblePosition - ((AbsListView)refreshableView).getFirstVisiblePosition());
 			if(view != null)
