@@ -16,7 +16,7 @@ import android.widget.ListView;
  * Wraps the list in a FrameLayout shared with the empty view. It registers itself as the list's
  * scroll listener and forwards callbacks to scrollListener.
  */
-public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extends PullToRefreshBase implements AbsListView.OnScrollListener
+public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extends PullToRefreshBase<T> implements AbsListView.OnScrollListener
 {
 	private OnLastItemVisibleListener lastItemVisibleListener;
 	protected AbsListView.OnScrollListener scrollListener;
@@ -29,9 +29,8 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 	@Override
 	protected final void addViewContent(Context context, View view)
 	{
-		AbsListView absListView = (AbsListView)view;
 		contentContainer = new FrameLayout(context);
-		contentContainer.addView(absListView, -1, -1);
+		contentContainer.addView(view, -1, -1);
 		// Height 0 with weight 1 lets the container fill the remaining height; -1 is MATCH_PARENT.
 		addView(contentContainer, new LinearLayout.LayoutParams(-1, 0, 1.0F));
 	}
@@ -41,7 +40,7 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 		super(context, 1);
 		lastTriggeredPosition = -1;
 		topOffset = 0;
-		((AbsListView)refreshableView).setOnScrollListener(this);
+		refreshableView.setOnScrollListener(this);
 		disableListDividers();
 	}
 
@@ -50,7 +49,7 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 		super(context, mode, 1);
 		lastTriggeredPosition = -1;
 		topOffset = 0;
-		((AbsListView)refreshableView).setOnScrollListener(this);
+		refreshableView.setOnScrollListener(this);
 		disableListDividers();
 	}
 
@@ -59,7 +58,7 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 		super(context, attrs, 1);
 		lastTriggeredPosition = -1;
 		topOffset = 0;
-		((AbsListView)refreshableView).setOnScrollListener(this);
+		refreshableView.setOnScrollListener(this);
 		disableListDividers();
 	}
 
@@ -124,7 +123,7 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 		if(refreshableView instanceof EmptyViewHost)
 			((EmptyViewHost)refreshableView).setEmptyViewInternal(view);
 		else
-			((AbsListView)refreshableView).setEmptyView(view);
+			refreshableView.setEmptyView(view);
 	}
 
 	public final void setOnLastItemVisibleListener(OnLastItemVisibleListener listener)
@@ -146,13 +145,13 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 	{
 		// An empty list counts as ready. Otherwise the first item must be shown with its top at or
 		// below the list's top.
-		if(((AbsListView)refreshableView).getCount() == 0)
+		if(refreshableView.getCount() == 0)
 			return true;
-		if(((AbsListView)refreshableView).getFirstVisiblePosition() == 0)
+		if(refreshableView.getFirstVisiblePosition() == 0)
 		{
-			View view = ((AbsListView)refreshableView).getChildAt(0);
+			View view = refreshableView.getChildAt(0);
 			if(view != null)
-				return view.getTop() >= ((AbsListView)refreshableView).getTop();
+				return view.getTop() >= refreshableView.getTop();
 		}
 		return false;
 	}
@@ -160,8 +159,8 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 	@Override
 	protected final boolean isReadyForPullEnd()
 	{
-		int totalCount = ((AbsListView)refreshableView).getCount();
-		int lastVisiblePosition = ((AbsListView)refreshableView).getLastVisiblePosition();
+		int totalCount = refreshableView.getCount();
+		int lastVisiblePosition = refreshableView.getLastVisiblePosition();
 		// With a positive topOffset, the second-to-last position counts as the end. Example: 20
 		// items needs position 18 rather than 19.
 		int trailingCount = topOffset <= 0 ? 1 : 2;
@@ -169,9 +168,9 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 			return true;
 		if(lastVisiblePosition == totalCount - trailingCount)
 		{
-			View view = ((AbsListView)refreshableView).getChildAt(lastVisiblePosition - ((AbsListView)refreshableView).getFirstVisiblePosition());
+			View view = refreshableView.getChildAt(lastVisiblePosition - refreshableView.getFirstVisiblePosition());
 			if(view != null)
-				return view.getBottom() <= 1 + ((AbsListView)refreshableView).getBottom();
+				return view.getBottom() <= 1 + refreshableView.getBottom();
 		}
 		return false;
 	}

@@ -29,7 +29,7 @@ public class PullToRefreshExpandableListView extends PullToRefreshAdapterViewBas
 
 	@Override
 	public ExpandableListView getRefreshableView() {
-		return (ExpandableListView) refreshableView;
+		return refreshableView;
 	}
 
 	@Override

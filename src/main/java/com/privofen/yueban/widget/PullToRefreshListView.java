@@ -29,7 +29,7 @@ public class PullToRefreshListView extends PullToRefreshAdapterViewBase<ListView
 
 	@Override
 	public ListView getRefreshableView() {
-		return (ListView) refreshableView;
+		return refreshableView;
 	}
 
 	@Override
