@@ -42,9 +42,9 @@ public class AutoLoadExpandableListView extends PullToRefreshExpandableListView 
 	}
 	
 	public void initFooter(Context context) {
-		footerView = View.inflate(context, 2130903082, null);
+		footerView = View.inflate(context, R.layout.pull_to_refresh_footer, null);
 		footerText = (TextView)footerView.findViewById(R.id.pull_to_refresh_text);
-		footerText.setText(2131099945);
+		footerText.setText(R.string.auto_load_footer_loading_more);
 		footerProgress = (ProgressBar)footerView.findViewById(R.id.pull_to_refresh_progress);
 		footerProgress.setVisibility(View.VISIBLE);
 		
@@ -69,7 +69,7 @@ public class AutoLoadExpandableListView extends PullToRefreshExpandableListView 
 		autoLoading = false;
 		this.hasMore = hasMore;
 		
-		footerText.setText(hasMore ? 2131099945 : 2131099947);
+		footerText.setText(hasMore ? R.string.auto_load_footer_loading_more : R.string.auto_load_footer_no_more);
 		footerProgress.setVisibility(hasMore ? View.VISIBLE : View.GONE);
 		
 		if (hideFooterOnEnd && !hasMore) {

@@ -23,8 +23,8 @@ public class CustomTextView extends TextView{
 	public CustomTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomTextView);
-		maxLines = typedArray.getInt(0, -1);
-		singleLine = typedArray.getBoolean(1, false);
+		maxLines = typedArray.getInt(R.styleable.CustomTextView_CustomTextViewMaxLine, -1);
+		singleLine = typedArray.getBoolean(R.styleable.CustomTextView_CustomTextViewSingleLine, false);
 		
 		if (singleLine) {
 			maxLines = 1;

@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import com.privofen.yueban.R;
+
 public class GradientTextView extends TextView {
 
 	Drawable gradientDrawable;
@@ -27,7 +29,7 @@ public class GradientTextView extends TextView {
 		super.onDraw(canvas);
 		
 		if (gradientDrawable == null) {
-			gradientDrawable = getResources().getDrawable(2130837601);
+			gradientDrawable = getResources().getDrawable(R.drawable.sh);
 		}
 		if (gradientDrawable != null) {
 			gradientDrawable.setBounds(0, 0, getWidth(), getHeight());

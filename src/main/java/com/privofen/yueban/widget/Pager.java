@@ -84,7 +84,7 @@ public class Pager extends ViewGroup{
 		setStaticTransformationsEnabled(true);
 		
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.com_privofen_yueban_searchProduct_Pager);
-        configuredPageWidth = a.getDimensionPixelSize(0, -1);
+        configuredPageWidth = a.getDimensionPixelSize(R.styleable.com_privofen_yueban_searchProduct_Pager_pageWidth, -1);
         a.recycle();
         
         scroller = new Scroller(getContext());

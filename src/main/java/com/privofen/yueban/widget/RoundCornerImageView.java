@@ -56,16 +56,14 @@ public class RoundCornerImageView extends ImageView {
 
 			TypedArray ta = context.obtainStyledAttributes(attrs,
 					R.styleable.RoundCornerImageView);
-			// Index 0 is the radius in pixels and index 1 the corner flags, in the order of the
-			// RoundCorner styleable. If attributes exist but give no radius, the default 6 stays
-			// unscaled pixels.
-			if (ta.hasValue(0)) {
+			// If attributes exist but give no radius, the default 6 stays unscaled pixels.
+			if (ta.hasValue(R.styleable.RoundCornerImageView_radius)) {
 				this.radius = ta.getDimensionPixelSize(
-						0, (int) radius);
+						R.styleable.RoundCornerImageView_radius, (int) radius);
 			}
-			if (ta.hasValue(1)) {
+			if (ta.hasValue(R.styleable.RoundCornerImageView_cornerDirection)) {
 				this.cornerFlags = ta.getInteger(
-						1, cornerFlags);
+						R.styleable.RoundCornerImageView_cornerDirection, cornerFlags);
 			}
 			ta.recycle();
 		} else {

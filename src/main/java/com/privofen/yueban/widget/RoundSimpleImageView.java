@@ -43,9 +43,9 @@ public class RoundSimpleImageView extends ImageView {
 		if (attrs != null) {
 			TypedArray ta = context.obtainStyledAttributes(attrs,
 					R.styleable.RoundSimpleImageView);
-			if (ta.hasValue(0)) {
+			if (ta.hasValue(R.styleable.RoundSimpleImageView_cornerRadius)) {
 				this.radius = ta.getDimensionPixelSize(
-						0, (int) radius);
+						R.styleable.RoundSimpleImageView_cornerRadius, (int) radius);
 			}
 			ta.recycle();
 		} else {

@@ -47,13 +47,13 @@ public class RoundViewGroup extends RelativeLayout {
 
 			TypedArray ta = context.obtainStyledAttributes(attrs,
 					R.styleable.RoundCornerImageView);
-			if (ta.hasValue(0)) {
+			if (ta.hasValue(R.styleable.RoundCornerImageView_radius)) {
 				this.radius = ta.getDimensionPixelSize(
-						0, (int) radius);
+						R.styleable.RoundCornerImageView_radius, (int) radius);
 			}
-			if (ta.hasValue(1)) {
+			if (ta.hasValue(R.styleable.RoundCornerImageView_cornerDirection)) {
 				this.cornerFlags = ta.getInteger(
-						1, cornerFlags);
+						R.styleable.RoundCornerImageView_cornerDirection, cornerFlags);
 			}
 			ta.recycle();
 		} else {

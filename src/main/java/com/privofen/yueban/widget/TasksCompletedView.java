@@ -67,19 +67,17 @@ public class TasksCompletedView extends View {
 
     public TasksCompletedView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Attributes are read by index, so their order must match the declaration order of the
-        // styleable's attributes.
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TasksCompletedView, 0, 0);
-        radius = ta.getDimension(0, 80);
-        strokeWidth = ta.getDimension(1, 10);
+        radius = ta.getDimension(R.styleable.TasksCompletedView_circleRadius, 80);
+        strokeWidth = ta.getDimension(R.styleable.TasksCompletedView_strokeWidth, 10);
         // With the defaults (radius 80, stroke 10), the drag arc radius is 80 + 5 * 3 = 95 px,
         // just outside the 80–90 ring.
-        progressRadius = ta.getDimension(2, radius + strokeWidth/2 * 3);
-        thinStrokeWidth = ta.getDimension(3, strokeWidth/4);
-        fillColor = ta.getColor(4, Color.WHITE);
-        progressColor = ta.getColor(5, Color.WHITE);
-        secondaryColor = ta.getColor(6, Color.WHITE);
-        dragColor = ta.getColor(7,Color.WHITE);
+        progressRadius = ta.getDimension(R.styleable.TasksCompletedView_fingerRingRadius, radius + strokeWidth/2 * 3);
+        thinStrokeWidth = ta.getDimension(R.styleable.TasksCompletedView_fingerStrokeWidth, strokeWidth/4);
+        fillColor = ta.getColor(R.styleable.TasksCompletedView_circleColor, Color.WHITE);
+        progressColor = ta.getColor(R.styleable.TasksCompletedView_ringColor1, Color.WHITE);
+        secondaryColor = ta.getColor(R.styleable.TasksCompletedView_ringColor2, Color.WHITE);
+        dragColor = ta.getColor(R.styleable.TasksCompletedView_ringFingerColor, Color.WHITE);
         ta.recycle();
         // Center line of the ring, 85 with the defaults. Two rings of width strokeWidth/2 at
         // midRadius ± strokeWidth/4 (82.5 and 87.5) exactly cover radius to radius + strokeWidth.
