@@ -30,14 +30,14 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 	protected final void addViewContent(Context context, View view)
 	{
 		contentContainer = new FrameLayout(context);
-		contentContainer.addView(view, -1, -1);
-		// Height 0 with weight 1 lets the container fill the remaining height; -1 is MATCH_PARENT.
-		addView(contentContainer, new LinearLayout.LayoutParams(-1, 0, 1.0F));
+		contentContainer.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+		// Height 0 with weight 1 lets the container fill the remaining height.
+		addView(contentContainer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1.0F));
 	}
 
 	public PullToRefreshAdapterViewBase(Context context)
 	{
-		super(context, 1);
+		super(context, MODE_PULL_DOWN_TO_REFRESH);
 		lastTriggeredPosition = -1;
 		topOffset = 0;
 		refreshableView.setOnScrollListener(this);
@@ -46,7 +46,7 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 
 	public PullToRefreshAdapterViewBase(Context context, int mode)
 	{
-		super(context, mode, 1);
+		super(context, mode, MODE_PULL_DOWN_TO_REFRESH);
 		lastTriggeredPosition = -1;
 		topOffset = 0;
 		refreshableView.setOnScrollListener(this);
@@ -55,7 +55,7 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 
 	public PullToRefreshAdapterViewBase(Context context, AttributeSet attrs)
 	{
-		super(context, attrs, 1);
+		super(context, attrs, MODE_PULL_DOWN_TO_REFRESH);
 		lastTriggeredPosition = -1;
 		topOffset = 0;
 		refreshableView.setOnScrollListener(this);
@@ -117,7 +117,7 @@ public abstract class PullToRefreshAdapterViewBase<T extends AbsListView> extend
 			ViewParent parent = view.getParent();
 			if(parent != null && (parent instanceof ViewGroup))
 				((ViewGroup)parent).removeView(view);
-			contentContainer.addView(view, -1, -1);
+			contentContainer.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		}
 		emptyView = view;
 		if(refreshableView instanceof EmptyViewHost)

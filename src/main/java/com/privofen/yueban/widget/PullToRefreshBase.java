@@ -2,6 +2,7 @@ package com.privofen.yueban.widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -107,7 +108,7 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
 		}
 
 		if (a.hasValue(R.styleable.PullToRefresh_headerTextColor)) {
-			int color = a.getColor(R.styleable.PullToRefresh_headerTextColor, 0xff000000);
+			int color = a.getColor(R.styleable.PullToRefresh_headerTextColor, Color.BLACK);
 			if (headerLayout != null)
 				headerLayout.setTextColor(color);
 			if (footerLayout != null)

@@ -12,12 +12,12 @@ import android.widget.ScrollView;
 public class PullToRefreshScrollView extends PullToRefreshBase<ScrollView> {
 
 	public PullToRefreshScrollView(Context context) {
-		super(context, 1);
+		super(context, MODE_PULL_DOWN_TO_REFRESH);
 		setOnRefreshListener(new ScrollViewRefreshListener(this));
 	}
 
 	public PullToRefreshScrollView(Context context, AttributeSet attrs) {
-		super(context, attrs, 1);
+		super(context, attrs, MODE_PULL_DOWN_TO_REFRESH);
 		setOnRefreshListener(new ScrollViewRefreshListener(this));
 	}
 

@@ -79,7 +79,7 @@ public class RefreshHeaderLayout extends FrameLayout {
 		refreshingProgressBar.setVisibility(View.GONE);
 
 		switch (mode) {
-		case 2:
+		case PullToRefreshBase.MODE_PULL_UP_TO_REFRESH:
 			// Setup Image
 			arrowView.setImageResource(com.privofen.yueban.R.drawable.sliding_up_icon);
 

@@ -3,6 +3,7 @@ package com.privofen.yueban.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -103,7 +104,7 @@ public class RoundCornerImageView extends ImageView {
 		paint.setAntiAlias(true);
 
 		canvas.drawARGB(0, 0, 0, 0);
-		paint.setColor(0xFFFFFFFF);
+		paint.setColor(Color.WHITE);
 		final Xfermode old = paint.getXfermode();
 		Xfermode xfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT);
 

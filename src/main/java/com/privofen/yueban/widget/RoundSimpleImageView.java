@@ -3,6 +3,7 @@ package com.privofen.yueban.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -57,7 +58,7 @@ public class RoundSimpleImageView extends ImageView {
 		xferPaint.setAntiAlias(true);
 		xferPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
 		fillPaint.setAntiAlias(true);
-		fillPaint.setColor(0xFFFFFFFF);
+		fillPaint.setColor(Color.WHITE);
 	}
 
 	/**
