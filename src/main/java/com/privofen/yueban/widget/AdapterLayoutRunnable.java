@@ -10,12 +10,8 @@ import android.os.Handler;
 		Handler implements Runnable {
 	final TosAdapterView adapterView;
 	
-	private AdapterLayoutRunnable(final TosAdapterView adapterView) {
+	AdapterLayoutRunnable(final TosAdapterView adapterView) {
 		this.adapterView = adapterView;
-	}
-	
-	AdapterLayoutRunnable(final TosAdapterView adapterView, final byte unused) {
-		this(adapterView);
 	}
 	
 	@Override

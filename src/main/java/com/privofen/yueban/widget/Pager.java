@@ -666,7 +666,7 @@ public class Pager extends ViewGroup{
           super(superState);
       }
 
-      SavedState(Parcel in, byte unused) {
+      SavedState(Parcel in) {
           super(in);
           savedPage = in.readInt();
       }

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 final class PagerSavedStateCreator implements Parcelable.Creator<Pager.SavedState> {
 	@Override
 	public final Pager.SavedState createFromParcel(final Parcel parcel) {
-		return new Pager.SavedState(parcel, (byte) 0);
+		return new Pager.SavedState(parcel);
 	}
 	
 	@Override

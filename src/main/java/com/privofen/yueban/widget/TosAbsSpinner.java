@@ -74,7 +74,7 @@ public abstract class TosAbsSpinner extends TosAdapterView<SpinnerAdapter> {
             super(superState);
         }
 
-        SavedState(Parcel in, byte unused) {
+        SavedState(Parcel in) {
             super(in);
             selectedId = in.readLong();
             position = in.readInt();

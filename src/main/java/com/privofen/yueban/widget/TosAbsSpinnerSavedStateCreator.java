@@ -11,7 +11,7 @@ final class TosAbsSpinnerSavedStateCreator implements
 	@Override
 	public final TosAbsSpinner.SavedState createFromParcel(
 			final Parcel in) {
-		return new TosAbsSpinner.SavedState(in, (byte) 0);
+		return new TosAbsSpinner.SavedState(in);
 	}
 	
 	@Override

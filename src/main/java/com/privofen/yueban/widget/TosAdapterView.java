@@ -85,7 +85,7 @@ public abstract class TosAdapterView<T extends Adapter> extends ViewGroup {
         if (onItemSelectedListener != null) {
             if (dataChanged) {
                 if (selectionNotifier == null) {
-                    selectionNotifier = new AdapterLayoutRunnable(this, (byte) 0);
+                    selectionNotifier = new AdapterLayoutRunnable(this);
                 }
                 selectionNotifier.post(selectionNotifier);
             } else {
