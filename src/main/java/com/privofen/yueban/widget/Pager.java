@@ -478,10 +478,9 @@ public class Pager extends ViewGroup{
 			case MotionEvent.ACTION_UP:
 			case MotionEvent.ACTION_CANCEL:
 				if (touchState == TOUCH_STATE_SCROLLING) {
-					final VelocityTracker velocityTracker2 = velocityTracker;
 					// Units of 1000 give pixels per second, capped at maxFlingVelocity.
-					velocityTracker2.computeCurrentVelocity(1000, maxFlingVelocity);
-					int velocityX = (int) velocityTracker2.getXVelocity();
+					velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
+					int velocityX = (int) velocityTracker.getXVelocity();
 					
 					if (snapEnabled) {
 						

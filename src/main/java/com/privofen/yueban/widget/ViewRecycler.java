@@ -6,8 +6,7 @@ import android.view.View;
 /**
  * Holds View recycling logic.
  */
- final class ViewRecycler extends
-		Object {
+ final class ViewRecycler {
 	final TosAbsSpinner spinner;
 	
 	/**

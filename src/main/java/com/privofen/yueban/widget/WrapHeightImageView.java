@@ -34,8 +34,6 @@ public class WrapHeightImageView extends ImageView {
         if(drawable != null && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0){
             // Example: a width of 300 and a 200×100 drawable give a height of 150.
             measuredHeight = Math.round(measuredWidth * 1.0f / drawable.getIntrinsicWidth() * drawable.getIntrinsicHeight());
-            int w = drawable.getIntrinsicWidth();
-            int h = drawable.getIntrinsicHeight();
         }else if(defaultWidth > 0 && defaultHeight > 0){
             measuredHeight = Math.round(measuredWidth * 1.0f / defaultWidth * defaultHeight);
         }

@@ -32,8 +32,6 @@ public class WrapHeightViewPager extends ViewPager {
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		getChildAt(1);
-
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
 	}
