@@ -576,7 +576,7 @@ public class Pager extends ViewGroup{
 	    invalidate();
 	}
 
-	public void snapToPage2(int whichPage) {
+	public void jumpToPage(int whichPage) {
 		enableDrawingCaches();
 		
 	    boolean changingPages = whichPage != currentPage;

@@ -15,7 +15,7 @@ import com.privofen.yueban.util.LogUtil;
 public class PagerInterceptTouchEvent extends Pager {
 
     ClickCallback clickCallback;
-    int touchSlop2;
+    int clickSlop;
     float downX;
     float downY;
     long downTime;
@@ -42,10 +42,10 @@ public class PagerInterceptTouchEvent extends Pager {
     private void initTouchSlop() {
     	
     	ViewConfiguration configuration = ViewConfiguration.get(getContext());
-        touchSlop2 = configuration.getScaledTouchSlop();
+        clickSlop = configuration.getScaledTouchSlop();
         // Falls back to 24 px when the configured slop is zero or negative.
-        if (touchSlop2<=0) {
-        	touchSlop2 = 24;
+        if (clickSlop<=0) {
+        	clickSlop = 24;
 		}
         
 	}
@@ -79,9 +79,9 @@ public class PagerInterceptTouchEvent extends Pager {
 			downX = 0;
 			downY = 0;
 			
-			// A click is an up under 150 ms after down, moved less than touchSlop2 on both axes.
+			// A click is an up under 150 ms after down, moved less than clickSlop on both axes.
 			if (delta < 150
-				&& (deltaX < touchSlop2) && (deltaY < touchSlop2)) {
+				&& (deltaX < clickSlop) && (deltaY < clickSlop)) {
 				
 				if (clickCallback != null) {
 					clickCallback.onClick();

@@ -142,11 +142,11 @@ public class TasksCompletedView extends View {
         whiteBackground.setStrokeWidth(strokeWidth / 2);
 
         whiteBackground.setColor(Color.parseColor("#ebebeb"));
-        float radius1 = midRadius - strokeWidth / 4;
-        canvas.drawCircle(centerX, centerY, radius1, whiteBackground);
-        float radius2 = midRadius + strokeWidth / 4;
+        float innerRadius = midRadius - strokeWidth / 4;
+        canvas.drawCircle(centerX, centerY, innerRadius, whiteBackground);
+        float outerRadius = midRadius + strokeWidth / 4;
         whiteBackground.setColor(Color.parseColor("#f5f4f4"));
-        canvas.drawCircle(centerX, centerY, radius2, whiteBackground);
+        canvas.drawCircle(centerX, centerY, outerRadius, whiteBackground);
         canvas.restore();
 
         // Degrees of progress, e.g. 25 of 100 gives 90.
@@ -201,13 +201,13 @@ public class TasksCompletedView extends View {
     }
 
     //设置进度
-    public void setProgress(int now2) {
-        if (now2 < 0) {
+    public void setProgress(int value) {
+        if (value < 0) {
             progress = 0;
-        } else if (now2 > max) {
+        } else if (value > max) {
             progress = max;
         } else {
-            progress = now2;
+            progress = value;
         }
         // postInvalidate lets this be called from outside the UI thread.
         postInvalidate();//进行界面的重画
