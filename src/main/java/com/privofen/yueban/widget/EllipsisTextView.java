@@ -35,10 +35,10 @@ public class EllipsisTextView extends TextView {
 	
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		boolean ellipsi = false;
+		boolean ellipsized = false;
 
 		if (ellipsisLine >= 0 && getLineCount() > ellipsisLine + 1) {
-			ellipsi = true; //调用了省略号，回调接口
+			ellipsized = true; //调用了省略号，回调接口
 			
 			Layout layout = getLayout();
 			int lineEnd = layout.getLineEnd(ellipsisLine);//获取第ellipsisLine行的结束字符位置
@@ -51,7 +51,7 @@ public class EllipsisTextView extends TextView {
 		
 		// 方法回调处理
 		if (ellipsisListener != null) {
-			ellipsisListener.onEllipsis(ellipsi);
+			ellipsisListener.onEllipsis(ellipsized);
 		}
 	}
 

@@ -33,20 +33,20 @@ public class RefreshHeaderLayout extends FrameLayout {
 			String refreshingLabel) {
 		super(context);
 
-		LinearInterpolator mLinearInterpolator = new LinearInterpolator();
+		LinearInterpolator interpolator = new LinearInterpolator();
 
 		// 150 ms linear turn about the centre from 0 to -180 degrees. Fill-after keeps the arrow
 		// turned once the animation ends.
 		flipUpAnimation = new RotateAnimation(0, -180, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
 				RotateAnimation.RELATIVE_TO_SELF, 0.5f);
-		flipUpAnimation.setInterpolator(mLinearInterpolator);
+		flipUpAnimation.setInterpolator(interpolator);
 		flipUpAnimation.setDuration(150);
 		flipUpAnimation.setFillAfter(true);
 
 		// The reverse turn, back from -180 to 0 degrees.
 		flipDownAnimation = new RotateAnimation(-180, 0, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
 				RotateAnimation.RELATIVE_TO_SELF, 0.5f);
-		flipDownAnimation.setInterpolator(mLinearInterpolator);
+		flipDownAnimation.setInterpolator(interpolator);
 		flipDownAnimation.setDuration(150);
 		flipDownAnimation.setFillAfter(true);
 

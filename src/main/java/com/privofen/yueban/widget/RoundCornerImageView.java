@@ -100,7 +100,7 @@ public class RoundCornerImageView extends ImageView {
 				| Canvas.FULL_COLOR_LAYER_SAVE_FLAG
 				| Canvas.CLIP_TO_LAYER_SAVE_FLAG;
 		// The layer keeps SRC_OUT compositing confined to this view's pixels.
-		int id = canvas.saveLayer(bounds, null, saveFlags);
+		int saveCount = canvas.saveLayer(bounds, null, saveFlags);
 		paint.setAntiAlias(true);
 
 		canvas.drawARGB(0, 0, 0, 0);
@@ -141,7 +141,7 @@ public class RoundCornerImageView extends ImageView {
 		super.onDraw(canvas);
 
 		paint.setXfermode(old);
-		canvas.restoreToCount(id);
+		canvas.restoreToCount(saveCount);
 	}
 
 	/**
