@@ -27,7 +27,7 @@ public abstract class TosAdapterView<T extends Adapter> extends ViewGroup {
     int oldSelectedPosition = -1;
     long oldSelectedRowId = Long.MIN_VALUE;
     OnAdapterItemSelectedListener onItemSelectedListener;
-    private AdapterLayoutRunnable selectionNotifier;
+    private SelectionNotifier selectionNotifier;
 
     public TosAdapterView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -85,7 +85,7 @@ public abstract class TosAdapterView<T extends Adapter> extends ViewGroup {
         if (onItemSelectedListener != null) {
             if (dataChanged) {
                 if (selectionNotifier == null) {
-                    selectionNotifier = new AdapterLayoutRunnable(this);
+                    selectionNotifier = new SelectionNotifier(this);
                 }
                 selectionNotifier.post(selectionNotifier);
             } else {

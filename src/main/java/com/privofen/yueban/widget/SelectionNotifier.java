@@ -6,11 +6,11 @@ import android.os.Handler;
   * Extends Handler so it can repost itself. The handler uses the looper of the thread that builds
   * it.
   */
- final class AdapterLayoutRunnable extends
+ final class SelectionNotifier extends
 		Handler implements Runnable {
 	final TosAdapterView adapterView;
 	
-	AdapterLayoutRunnable(final TosAdapterView adapterView) {
+	SelectionNotifier(final TosAdapterView adapterView) {
 		this.adapterView = adapterView;
 	}
 	
