@@ -9,7 +9,7 @@ final class GalleryRunnable implements Runnable {
 	
 	@Override
 	public final void run() {
-		// Runs the gallery's pending action when posted.
-		gallery.runPendingAction();
+		// Unpresses the gallery and its children when posted.
+		gallery.dispatchUnpress();
 	}
 }

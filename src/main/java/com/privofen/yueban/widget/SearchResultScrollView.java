@@ -151,7 +151,7 @@ public class SearchResultScrollView extends ScrollView {
 	 * Call after the child has been added. With no child, neither the touch listener nor the
 	 * handler is installed.
 	 */
-	public void getView() {
+	public void initChildView() {
 		this.childView = this.getChildAt(0);
 		if (this.childView != null) {
 			setOnTouchListener(this.touchListener);

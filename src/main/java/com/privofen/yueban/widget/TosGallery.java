@@ -17,7 +17,7 @@ public abstract class TosGallery extends TosAbsSpinner {
     }
 
     /** Unpresses the children and the gallery. */
-    void runPendingAction() {
+    void dispatchUnpress() {
         for (int i = getChildCount() - 1; i >= 0; i--) {
             getChildAt(i).setPressed(false);
         }
