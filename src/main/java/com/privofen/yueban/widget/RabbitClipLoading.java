@@ -55,8 +55,7 @@ public class RabbitClipLoading extends FrameLayout {
 				.findDrawableByLayerId(R.id.progress);
 		this.loadingView = childView.findViewById(R.id.anim_view);
 		this.retryText = (TextView) childView.findViewById(R.id.retry_text);
-		// A tap on the retry text goes to RabbitLoadingHandler-style helper
-		// RabbitLoadingClickListener, which receives this view.
+		// RabbitLoadingClickListener passes a tap on the retry text to refreshListener.
 		retryText.setOnClickListener(new RabbitLoadingClickListener(this));
 	}
 
