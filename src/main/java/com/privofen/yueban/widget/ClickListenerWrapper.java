@@ -6,13 +6,9 @@ import android.view.View;
  * Adapts a View.OnClickListener to ClickCallback.
  */
 final class ClickListenerWrapper implements ClickCallback {
-	final PagerInterceptTouchEvent pager;
-	
 	private final View.OnClickListener clickListener;
 	
-	ClickListenerWrapper(final PagerInterceptTouchEvent pager,
-			final View.OnClickListener clickListener) {
-		this.pager = pager;
+	ClickListenerWrapper(final View.OnClickListener clickListener) {
 		this.clickListener = clickListener;
 	}
 	

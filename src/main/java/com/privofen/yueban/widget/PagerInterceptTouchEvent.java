@@ -103,6 +103,6 @@ public class PagerInterceptTouchEvent extends Pager {
     public void setOnClickListener(View.OnClickListener l) {
     	super.setOnClickListener(l);
     	// Taps reach the listener through clickCallback, since children never receive touches.
-    	clickCallback = new ClickListenerWrapper(this,l);
+    	clickCallback = new ClickListenerWrapper(l);
     }
 }
